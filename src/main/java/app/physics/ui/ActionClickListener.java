@@ -1,0 +1,312 @@
+package app.physics.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.quadalio.physics.physicsapp.Home;
+import com.quadalio.physics.physicsapp.R;
+import com.quadalio.physics.physicsapp.Velocityfrequencyrelation_Wave;
+
+import base.BaseFragment;
+import util.EditableText;
+
+/**
+ * Click handler shared by two screens. kind picks the action, and target must be the matching
+ * screen: a Home for kind 0, and a Velocityfrequencyrelation_Wave for any other value. Otherwise
+ * the cast in onClick throws.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final BaseFragment target;
+
+    public ActionClickListener(BaseFragment target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+
+    /**
+     * Only kind 0 is told apart; every other kind value runs the wave calculation.
+     */
+    @Override
+    public final void onClick(View it) {
+        int i = this.kind;
+        double den;
+
+        switch (i) {
+            case 0:
+                // Opens the pro version in the store app, falling back to the store web page
+                Context context = (Home) this.target;
+                int homeId = Home.DEFAULT_ID;
+                // The market: URI needs an app that handles it. When none does,
+                // ActivityNotFoundException sends the user to the web page instead.
+                try {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.physics.physicsapp_pro")));
+                } catch (ActivityNotFoundException e) {
+                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.physics.physicsapp_pro")));
+                }
+                return;
+            // The three branches below each need exactly one field empty and the other two filled.
+            // They are tried in order: velocity empty, then frequency empty, then wavelength
+            // empty. Any other mix of filled fields shows no result.
+            default:
+                // Computes whichever of velocity, frequency and wavelength is left empty
+                Velocityfrequencyrelation_Wave activity = (Velocityfrequencyrelation_Wave) this.target;
+                int defaultId = Velocityfrequencyrelation_Wave.DEFAULT_ID;
+                // Parse errors from Double.parseDouble, or a spinner with no selected item, are
+                // swallowed here. The earlier result text then stays on screen unchanged.
+                try {
+                    Editable velocityInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    // Velocity empty is only the first check. If frequency or wavelength is also
+                    // empty, control falls through to the later branches, not out of the method.
+                    if (TextUtils.isEmpty(String.valueOf(velocityInput != null ? EditableText.textOf(velocityInput) : null))) {
+                        Editable frequencyInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                        if (!TextUtils.isEmpty(String.valueOf(frequencyInput != null ? EditableText.textOf(frequencyInput) : null))) {
+                            Editable wavelengthInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthInput != null ? EditableText.textOf(wavelengthInput) : null))) {
+                                double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText()));
+                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
+                                String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
+                                String frequencyUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
+                                // The hash is compared first and the exact string second, as a
+                                // string switch does. Renaming a unit label means changing both
+                                // the hash and the literal. An unknown or mismatched unit returns
+                                // without showing anything.
+                                int frequencyUnitHash = frequencyUnit.hashCode();
+                                double num = 1.0d;
+                                if (frequencyUnitHash != 2354) {
+                                    if (frequencyUnitHash != 76351) {
+                                        if (frequencyUnitHash != 105181 || !frequencyUnit.equals("kHz")) {
+                                            return;
+                                        }
+                                        num = 1000.0d;
+                                    } else if (!frequencyUnit.equals("MHz")) {
+                                        return;
+                                    } else {
+                                        num = 1000000.0d;
+                                    }
+                                } else if (!frequencyUnit.equals("Hz")) {
+                                    return;
+                                }
+                                Double.isNaN(num);
+                                // Frequency is turned into Hz before use, e.g. 2 kHz becomes 2 *
+                                // 1000 = 2000 Hz.
+                                double frequencyHz = frequency * num;
+                                int wavelengthUnitHash = wavelengthUnit.hashCode();
+                                // Each wavelength unit gives its factor to metres. The result is
+                                // always shown in m/s, whatever units were picked.
+                                if (wavelengthUnitHash == 109) {
+                                    if (!wavelengthUnit.equals("m")) {
+                                        return;
+                                    }
+                                    num = 1.0d;
+                                    Double.isNaN(num);
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    return;
+                                } else if (wavelengthUnitHash == 3178) {
+                                    if (!wavelengthUnit.equals("cm")) {
+                                        return;
+                                    }
+                                    num = 0.01d;
+                                    Double.isNaN(num);
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    return;
+                                } else if (wavelengthUnitHash != 3426) {
+                                    if (wavelengthUnitHash != 3488) {
+                                        if (wavelengthUnitHash != 3519) {
+                                            if (wavelengthUnitHash != 103898878 || !wavelengthUnit.equals("miles")) {
+                                                return;
+                                            }
+                                            // A mile is taken as 1 / 0.000621, about 1610.3 m.
+                                            num = 1 / 0.000621d;
+                                        } else if (!wavelengthUnit.equals("nm")) {
+                                            return;
+                                        } else {
+                                            num = 1.0E-9d;
+                                        }
+                                    } else if (!wavelengthUnit.equals("mm")) {
+                                        return;
+                                    } else {
+                                        num = 0.001d;
+                                    }
+                                } else if (!wavelengthUnit.equals("km")) {
+                                    return;
+                                } else {
+                                    num = 1000.0d;
+                                }
+                                Double.isNaN(num);
+                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                return;
+                            }
+                        }
+                    }
+                    // Reached only when the velocity-empty case did not apply. Here velocity and
+                    // wavelength must be filled and frequency empty.
+                    Editable velocityText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.textOf(velocityText) : null))) {
+                        Editable frequencyText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                        if (TextUtils.isEmpty(String.valueOf(frequencyText != null ? EditableText.textOf(frequencyText) : null))) {
+                            Editable wavelengthText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? EditableText.textOf(wavelengthText) : null))) {
+                                double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));
+                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
+                                String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
+                                String velocityUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
+                                int velocityUnitHash = velocityUnit.hashCode();
+                                double velocityFactor = 1.0d;
+                                // Velocity is turned into m/s. For example, 36 km/h times 1 / 3.6
+                                // gives 10 m/s, and 2.237136 mph gives 1 m/s. m/s keeps the
+                                // starting factor of 1.0.
+                                if (velocityUnitHash != 106321) {
+                                    if (velocityUnitHash != 108325) {
+                                        if (velocityUnitHash != 3293947) {
+                                            return;
+                                        } else if (!velocityUnit.equals("km/h")) {
+                                            return;
+                                        } else {
+                                            velocityFactor = 1 / 3.6d;
+                                        }
+                                    } else if (!velocityUnit.equals("mph")) {
+                                        return;
+                                    } else {
+                                        velocityFactor = 1 / 2.237136d;
+                                    }
+                                } else if (!velocityUnit.equals("m/s")) {
+                                    return;
+                                }
+                                Double.isNaN(velocityFactor);
+                                // The wavelength factor is held in den because it multiplies the
+                                // wavelength in the divisor, f = v / (den * wavelength).
+                                double velocityMs = velocityFactor * velocity;
+                                int wavelengthUnitHash = wavelengthUnit.hashCode();
+                                if (wavelengthUnitHash == 109) {
+                                    if (!wavelengthUnit.equals("m")) {
+                                        return;
+                                    }
+                                    den = 1.0d;
+                                    Double.isNaN(den);
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    return;
+                                } else if (wavelengthUnitHash == 3178) {
+                                    if (!wavelengthUnit.equals("cm")) {
+                                        return;
+                                    }
+                                    den = 0.01d;
+                                    Double.isNaN(den);
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    return;
+                                } else if (wavelengthUnitHash != 3426) {
+                                    if (wavelengthUnitHash != 3488) {
+                                        if (wavelengthUnitHash != 3519) {
+                                            if (wavelengthUnitHash != 103898878 || !wavelengthUnit.equals("miles")) {
+                                                return;
+                                            }
+                                            den = 1 / 0.000621d;
+                                        } else if (!wavelengthUnit.equals("nm")) {
+                                            return;
+                                        } else {
+                                            den = 1.0E-9d;
+                                        }
+                                    } else if (!wavelengthUnit.equals("mm")) {
+                                        return;
+                                    } else {
+                                        den = 0.001d;
+                                    }
+                                } else if (!wavelengthUnit.equals("km")) {
+                                    return;
+                                } else {
+                                    den = 1000.0d;
+                                }
+                                // Example: 340 m/s over 17 cm gives 340 / (0.01 * 17) = 2000.0Hz.
+                                // A zero wavelength gives Infinity or NaN text, not an exception,
+                                // so the catch does not hide it.
+                                Double.isNaN(den);
+                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                return;
+                            }
+                        }
+                    }
+                    // Last case: velocity and frequency must be filled and wavelength empty. Any
+                    // other pattern ends here without output.
+                    Editable velocityEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    if (TextUtils.isEmpty(String.valueOf(velocityEditable != null ? EditableText.textOf(velocityEditable) : null))) {
+                        return;
+                    }
+                    Editable frequencyEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                    if (TextUtils.isEmpty(String.valueOf(frequencyEditable != null ? EditableText.textOf(frequencyEditable) : null))) {
+                        return;
+                    }
+                    Editable wavelengthEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                    // A filled wavelength means all three fields are filled, so there is nothing
+                    // left to solve.
+                    if (!TextUtils.isEmpty(String.valueOf(wavelengthEditable != null ? EditableText.textOf(wavelengthEditable) : null))) {
+                        return;
+                    }
+                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));
+                    double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText()));
+                    String frequencyUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
+                    String velocityUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
+                    int velocityUnitHash = velocityUnit.hashCode();
+                    // The same velocity factors as the frequency case apply here, but m/s sets den
+                    // to 1.0 explicitly because den has no starting value.
+                    if (velocityUnitHash != 106321) {
+                        if (velocityUnitHash != 108325) {
+                            if (velocityUnitHash != 3293947 || !velocityUnit.equals("km/h")) {
+                                return;
+                            }
+                            den = 1 / 3.6d;
+                        } else if (!velocityUnit.equals("mph")) {
+                            return;
+                        } else {
+                            den = 1 / 2.237136d;
+                        }
+                    } else if (!velocityUnit.equals("m/s")) {
+                        return;
+                    } else {
+                        den = 1.0d;
+                    }
+                    Double.isNaN(den);
+                    double velocityMs = velocity * den;
+                    // Frequency keeps its own factor, starting at 1.0, so the Hz case needs no
+                    // assignment.
+                    int frequencyUnitHash = frequencyUnit.hashCode();
+                    double frequencyFactor = 1.0d;
+                    if (frequencyUnitHash != 2354) {
+                        if (frequencyUnitHash != 76351) {
+                            if (frequencyUnitHash != 105181 || !frequencyUnit.equals("kHz")) {
+                                return;
+                            }
+                            frequencyFactor = 1000.0d;
+                        } else if (!frequencyUnit.equals("MHz")) {
+                            return;
+                        } else {
+                            frequencyFactor = 1000000.0d;
+                        }
+                    } else if (!frequencyUnit.equals("Hz")) {
+                        return;
+                    }
+                    // Wavelength in metres is v / (factor * f). For example, 10 m/s at 5 kHz gives
+                    // 10 / 5000 = 0.002m. A zero frequency gives Infinity or NaN text.
+                    Double.isNaN(frequencyFactor);
+                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("\u019b:");
+                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (frequencyFactor * frequency)) + "m");
+                } catch (Exception ignored) {
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,130 @@
+package app.physics.ui;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.quadalio.physics.physicsapp.Mass_energy_relation;
+import com.quadalio.physics.physicsapp.R;
+
+import strings.EditableText;
+
+/**
+ * Click listener for {@link Mass_energy_relation}: solves E = m * c^2 for the field left empty.
+ */
+public final class EnergyMassRelationClickListener implements View.OnClickListener {
+
+    public final Mass_energy_relation activity;
+
+    public EnergyMassRelationClickListener(Mass_energy_relation activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Solves for whichever single field is blank, testing E, then m, then c. If all three are
+     * filled or more than one is blank, the result view is left as it was.
+     */
+    @Override
+    public final void onClick(View view) {
+        Mass_energy_relation activity = this.activity;
+        StringBuilder builder;
+
+        // E unknown: E = c^2 * m
+        Editable eText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        // This branch runs only when E is blank and both m and c hold text after trimming.
+        if (TextUtils.isEmpty(String.valueOf(eText != null ? EditableText.trim(eText) : null))) {
+            Editable mText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+            if (!TextUtils.isEmpty(String.valueOf(mText != null ? EditableText.trim(mText) : null))) {
+                Editable cText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+                if (!TextUtils.isEmpty(String.valueOf(cText != null ? EditableText.trim(cText) : null))) {
+                    double mInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m));
+                    double cInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c));
+                    // A spinner label other than "kg", "g" or "milligram" matches no case, so the
+                    // mass is used as entered.
+                    String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
+                    // mass is converted to grams
+                    switch (unit) {
+                        case "kg":
+                            mInput *= 1000.0d;
+                            break;
+                        case "g":
+                            mInput *= 1.0d;
+                            break;
+                        case "milligram":
+                            mInput *= 0.001d;
+                            break;
+                    }
+                    // Mass is in grams here, so m = 2 kg and c = 3 give 3^2 * 2000 = 18000.0,
+                    // shown as "E:18000.0J".
+                    double result = Math.pow(cInput, 2.0d) * mInput;
+                    builder = new StringBuilder("E:");
+                    builder.append(result);
+                    builder.append('J');
+                    ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+                    return;
+                }
+            }
+        }
+
+        // m unknown: m = E / c^2
+        Editable eText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        if (!TextUtils.isEmpty(String.valueOf(eText2 != null ? EditableText.trim(eText2) : null))) {
+            Editable mText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+            if (TextUtils.isEmpty(String.valueOf(mText2 != null ? EditableText.trim(mText2) : null))) {
+                Editable cText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+                if (!TextUtils.isEmpty(String.valueOf(cText2 != null ? EditableText.trim(cText2) : null))) {
+                    // c is read with Double.parseDouble, and this listener catches nothing, so a
+                    // non-numeric c throws a NumberFormatException out of onClick.
+                    double result = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e))
+                            / Math.pow(Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText())), 2.0d);
+                    builder = new StringBuilder("M:");
+                    builder.append(result);
+                    builder.append('g');
+                    ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+                    return;
+                }
+            }
+        }
+
+        // c unknown: c = sqrt(E / m)
+        Editable eText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        // Reached only when neither earlier branch returned. Each check below returns unless E and
+        // m are filled and c is blank.
+        if (TextUtils.isEmpty(String.valueOf(eText3 != null ? EditableText.trim(eText3) : null))) {
+            return;
+        }
+        Editable mText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+        if (TextUtils.isEmpty(String.valueOf(mText3 != null ? EditableText.trim(mText3) : null))) {
+            return;
+        }
+        Editable cText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+        if (!TextUtils.isEmpty(String.valueOf(cText3 != null ? EditableText.trim(cText3) : null))) {
+            return;
+        }
+        double eInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e));
+        double mInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m));
+        String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
+        switch (unit) {
+            case "kg":
+                mInput *= 1000.0d;
+                break;
+            case "g":
+                mInput *= 1.0d;
+                break;
+            case "milligram":
+                mInput *= 0.001d;
+                break;
+        }
+        // E = 18000 with m = 2 kg (2000 g) gives sqrt(9) = 3.0, shown as "c:3.0J/g". A zero mass
+        // gives Infinity or NaN rather than an exception.
+        double result = Math.sqrt(eInput / mInput);
+        builder = new StringBuilder("c:");
+        builder.append(result);
+        builder.append("J/g");
+        ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+    }
+}

@@ -1,0 +1,90 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import b2.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+import listeners.CentripetalAccelerationClickDispatcher;
+
+/**
+ * Screen with speed, radius and acceleration unit spinners. Compute button clicks go to
+ * CentripetalAccelerationClickDispatcher, given this activity and 0.
+ */
+public final class Centripetal_accelaration extends g_2 {
+    public static final int ZERO_VALUE = 0x00;
+    public AdView bannerAdView;
+
+    public Centripetal_accelaration() {
+        super();
+        // The map must exist before onCreate makes its first findCachedView call, so it is created
+        // here.
+        this.viewCache = new LinkedHashMap();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+
+        // This has to come before the lookups below; until the layout is set, findViewById finds
+        // nothing.
+        setContentView(R.layout.activity_centripetal_accelaration);
+
+        View findViewById = findViewById(R.id.centripetalaccelerationbanner);
+        bannerAdView = (AdView) findViewById;
+        bannerAdView.a(new e_2(new e_2.a_2()));
+
+
+        ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.speedunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        velocityUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalaccelaration_vunits))
+                .setAdapter( /* adapter = */ velocityUnitsAdapter);
+
+        ArrayAdapter<CharSequence> radiusUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.distanceunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        radiusUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalaccelaration_runits))
+                .setAdapter( /* adapter = */ radiusUnitsAdapter);
+
+        ArrayAdapter<CharSequence> accelerationUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.accelarationunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        accelerationUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalaccelaration_aunits))
+                .setAdapter( /* adapter = */ accelerationUnitsAdapter);
+
+        ((MaterialButton) findCachedView(R.id.centripetalaccelaration_b))
+                .setOnClickListener(new CentripetalAccelerationClickDispatcher(this, 0));
+    }
+
+    // Finds a view by id once and keeps it for later lookups
+    public final View findCachedView(int i) {
+        View findViewById = (View) viewCache
+                .get( /* key = */ Integer.valueOf(i));
+        // Only non-null views are cached. A miss falls through to findViewById again next time, so
+        // a lookup made too early is not stuck at null.
+        if (findViewById == null) {
+            findViewById = findViewById( /* id = */ i);
+            if (findViewById != null) {
+                viewCache.put( /* key = */ Integer.valueOf(i),
+                        /* value = */ findViewById);
+            }
+        }
+        return findViewById;
+    }
+
+    public final LinkedHashMap viewCache;
+}

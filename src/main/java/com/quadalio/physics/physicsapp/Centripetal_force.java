@@ -1,0 +1,82 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import b2.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+import listeners.CentripetalForceClickDispatcher;
+
+/**
+ * Screen with speed, mass and radius unit spinners. Compute button clicks go to
+ * CentripetalForceClickDispatcher, given this activity and 0.
+ */
+public final class Centripetal_force extends g_2 {
+    public static final int ZERO_VALUE = 0x00;
+    public AdView bannerAdView;
+
+    public Centripetal_force() {
+        super();
+        // Created in the constructor because the first findCachedView call in onCreate already
+        // reads it.
+        this.viewCache = new LinkedHashMap();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+
+        // This must run before any findCachedView call, or the lookups return null.
+        setContentView(R.layout.activity_centripetal_force);
+
+        View findViewById = findViewById(R.id.centripetalforcebanner);
+        bannerAdView = (AdView) findViewById;
+        bannerAdView.a(new e_2(new e_2.a_2()));
+
+
+        ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.speedunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        velocityUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforce_vunits)).setAdapter( /* adapter = */ velocityUnitsAdapter);
+
+        ArrayAdapter<CharSequence> massUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.massunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        massUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforce_munits)).setAdapter( /* adapter = */ massUnitsAdapter);
+
+        ArrayAdapter<CharSequence> radiusUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.distanceunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        radiusUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforce_runits)).setAdapter( /* adapter = */ radiusUnitsAdapter);
+
+        ((MaterialButton) findCachedView(R.id.centripetalforce_b)).setOnClickListener(new CentripetalForceClickDispatcher(this, 0));
+    }
+
+    // Finds a view by id once and keeps it for later lookups
+    public final View findCachedView(int i) {
+        View findViewById = (View) viewCache.get( /* key = */ Integer.valueOf(i));
+        // Misses are not stored, so an absent id costs a fresh findViewById on every call.
+        if (findViewById == null) {
+            findViewById = findViewById( /* id = */ i);
+            if (findViewById != null) {
+                viewCache.put( /* key = */ Integer.valueOf(i), /* value = */ findViewById);
+            }
+        }
+        return findViewById;
+    }
+
+    public final LinkedHashMap viewCache;
+}

@@ -1,0 +1,82 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import b2.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.button.MaterialButton;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+import listeners.CentripetalForceAngularvClickDispatcher;
+
+/**
+ * Screen with speed, radius and mass unit spinners. Compute button clicks go to
+ * CentripetalForceAngularvClickDispatcher, given this activity and 0.
+ */
+public final class Centripetal_force_angularv extends g_2 {
+    public static final int ZERO_VALUE = 0x00;
+
+    public AdView bannerAdView;
+
+    @Override
+    public final void onCreate(Bundle savedState) {
+        super.onCreate(savedState);
+        // The layout has to be set before the banner and spinner lookups below can find their
+        // views.
+        setContentView(R.layout.activity_centripetal_force_angularv);
+        View findViewById = findViewById(R.id.centripetalforcebanner2);
+        bannerAdView = (AdView) findViewById;
+        bannerAdView.a(new e_2(new e_2.a_2()));
+
+        ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.speedunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        velocityUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_vunits)).setAdapter( /* adapter = */ velocityUnitsAdapter);
+
+        // Despite its name, this adapter fills the radius spinner with distance units.
+        ArrayAdapter<CharSequence> velocityUnits2Adapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.distanceunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        velocityUnits2Adapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_runits)).setAdapter( /* adapter = */ velocityUnits2Adapter);
+
+        // Despite its name, this adapter fills the mass spinner with mass units.
+        ArrayAdapter<CharSequence> velocityUnits3Adapter = ArrayAdapter.createFromResource( /* context = */ this,
+                /* textArrayResId = */ R.array.massunits,
+                /* textViewResId = */ R.layout.spinnerlayout );
+        velocityUnits3Adapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_munits)).setAdapter( /* adapter = */ velocityUnits3Adapter);
+
+        ((MaterialButton) findCachedView(R.id.centripetalforceangularv_b)).setOnClickListener(new CentripetalForceAngularvClickDispatcher(this, 0));
+    }
+
+    public Centripetal_force_angularv() {
+        super();
+        // Assigned here so the map exists before onCreate's first findCachedView call.
+        this.viewCache = new LinkedHashMap();
+    }
+
+    // Finds a view by id once and keeps it for later lookups
+    public final View findCachedView(int i) {
+        View findViewById = (View) viewCache.get( /* key = */ Integer.valueOf(i));
+        // Only found views are cached, so a missing id is looked up afresh on each call.
+        if (findViewById == null) {
+            findViewById = findViewById( /* id = */ i);
+            if (findViewById != null) {
+                viewCache.put( /* key = */ Integer.valueOf(i), /* value = */ findViewById);
+            }
+        }
+        return findViewById;
+    }
+
+    public final LinkedHashMap viewCache;
+}

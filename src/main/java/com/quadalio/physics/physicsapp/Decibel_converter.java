@@ -1,0 +1,163 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Two modes, a power ratio and an amplitude ratio in dB, share one result label and one result
+ * text. The last computation shown wins.
+ */
+public class Decibel_converter extends AppCompatActivity {
+   public EditText power1Input;
+   public EditText power2Input;
+   public EditText amplitudeLevelInput;
+   public EditText referenceInput;
+   public TextView resultLabel;
+   public TextView resultText;
+   public Button powerComputeButton;
+   public Button amplitudeComputeButton;
+   public Spinner power1Units;
+   public Spinner power2Units;
+   public RadioButton powerOption;
+   public RadioButton amplitudeOption;
+   public View powerContainer;
+   public View amplitudeContainer;
+
+   /**
+    * 0 is View.VISIBLE and 8 is View.GONE, and GONE also removes the hidden panel from the layout.
+    * If neither option is checked, nothing changes.
+    */
+   public void Decibeloperationchanged(View v) {
+      if (this.powerOption.isChecked()) {
+         this.powerContainer.setVisibility(0);
+         this.amplitudeContainer.setVisibility(8);
+      } else if (this.amplitudeOption.isChecked()) {
+         this.powerContainer.setVisibility(8);
+         this.amplitudeContainer.setVisibility(0);
+      }
+
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_decibel_converter);
+      this.powerContainer = this.findViewById(R.id.decibelpowercontainer);
+      this.amplitudeContainer = this.findViewById(R.id.decibelamplitudecontainer);
+      this.powerComputeButton = (Button)this.findViewById(R.id.decibelcomputeb);
+      this.amplitudeComputeButton = (Button)this.findViewById(R.id.decibelamplitudecomputeb);
+      this.power1Input = (EditText)this.findViewById(R.id.decibelp1);
+      this.power2Input = (EditText)this.findViewById(R.id.decibelp2);
+      this.amplitudeLevelInput = (EditText)this.findViewById(R.id.decibelamplitudelevel);
+      this.referenceInput = (EditText)this.findViewById(R.id.decibelreference);
+      this.resultLabel = (TextView)this.findViewById(R.id.decibelresultlabel);
+      this.resultText = (TextView)this.findViewById(R.id.decibelresult);
+      this.power1Units = (Spinner)this.findViewById(R.id.decibelp1units);
+      this.power2Units = (Spinner)this.findViewById(R.id.decibelp2units);
+      this.powerOption = (RadioButton)this.findViewById(R.id.decibelpoweroption);
+      this.amplitudeOption = (RadioButton)this.findViewById(R.id.decibelamplitudeoption);
+      ArrayAdapter<CharSequence> powerUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.powerunits, android.R.layout.simple_spinner_item);
+      powerUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      this.power1Units.setAdapter(powerUnitsAdapter);
+      ArrayAdapter<CharSequence> power2UnitsAdapter = ArrayAdapter.createFromResource(this, R.array.powerunits, android.R.layout.simple_spinner_item);
+      power2UnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      this.power2Units.setAdapter(power2UnitsAdapter);
+      // The screen starts in power mode whatever checked state the radio buttons get from the
+      // layout.
+      this.powerContainer.setVisibility(0);
+      this.amplitudeContainer.setVisibility(8);
+      this.powerComputeButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            try {
+               // Only exactly empty text gets the toast. Text that fails to parse, such as a lone
+               // space, throws and is dropped at the catch with no message.
+               if (!Decibel_converter.this.power1Input.getText().toString().equals("") && !Decibel_converter.this.power2Input.getText().toString().equals("")) {
+                  Double p1 = Double.parseDouble(Decibel_converter.this.power1Input.getText().toString());
+                  Double p2 = Double.parseDouble(Decibel_converter.this.power2Input.getText().toString());
+                  String unit1 = Decibel_converter.this.power1Units.getSelectedItem().toString();
+                  String unit2 = Decibel_converter.this.power2Units.getSelectedItem().toString();
+                  // Both powers are converted to watts; an unknown unit counts as watts
+                  Double p1i;
+                  // Each case must match a powerunits entry exactly, for example "KW" and not
+                  // "kW".
+                  switch (unit1) {
+                     case "W":
+                        p1i = p1 * 1.0;
+                        break;
+                     case "KW":
+                        p1i = p1 * 1000.0;
+                        break;
+                     case "MW":
+                        p1i = p1 * 1000000.0;
+                        break;
+                     default:
+                        p1i = p1 * 1.0;
+                        break;
+                  }
+
+                  Double p2i;
+                  switch (unit2) {
+                     case "W":
+                        p2i = p2 * 1.0;
+                        break;
+                     case "KW":
+                        p2i = p2 * 1000.0;
+                        break;
+                     case "MW":
+                        p2i = p2 * 1000000.0;
+                        break;
+                     default:
+                        p2i = p2 * 1.0;
+                        break;
+                  }
+
+                  // Example: p1 of 1 KW and p2 of 1 MW become 1000 W and 1e6 W, so 10*log10(1000)
+                  // = 30 dB. A p1 of zero prints "Infinity", a p2 of zero prints "-Infinity", and
+                  // a negative ratio prints "NaN".
+                  Double db = Math.log10(p2i / p1i) * 10.0;
+                  Decibel_converter.this.resultLabel.setText("P(dB):");
+                  Decibel_converter.this.resultText.setText(String.valueOf(db).concat("dB"));
+               } else {
+                  // A duration of 0 is Toast.LENGTH_SHORT.
+                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+               }
+
+            } catch (NumberFormatException e) {
+               // A parse failure ends the click silently and leaves the previous result on screen.
+               return;
+            }
+         }
+      });
+      this.amplitudeComputeButton.setOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View v) {
+            try {
+               if (!Decibel_converter.this.amplitudeLevelInput.getText().toString().equals("") && !Decibel_converter.this.referenceInput.getText().toString().equals("")) {
+                  Double a = Double.parseDouble(Decibel_converter.this.amplitudeLevelInput.getText().toString());
+                  Double ref = Double.parseDouble(Decibel_converter.this.referenceInput.getText().toString());
+                  // Example: ref 10 and a 1 give 20*log10(10) = 20 dB. An a of zero with a
+                  // positive ref prints "Infinity".
+                  Double db = Math.log10(ref / a) * 20.0;
+                  Decibel_converter.this.resultLabel.setText("A(dB):");
+                  Decibel_converter.this.resultText.setText(String.valueOf(db).concat("dB"));
+               } else {
+                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+               }
+
+            } catch (NumberFormatException e) {
+               return;
+            }
+         }
+      });
+   }
+}

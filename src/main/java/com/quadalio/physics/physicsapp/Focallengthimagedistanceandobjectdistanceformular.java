@@ -1,0 +1,41 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.FormulaClickListener2;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+public final class Focallengthimagedistanceandobjectdistanceformular extends g_2 {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_focallengthimagedistanceandobjectdistanceformular);
+        // The layout must contain mirrorformular_b. Otherwise getCachedView returns null and
+        // setOnClickListener throws.
+        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.mirrorformular_b);
+        buttonb.setOnClickListener(new FormulaClickListener2(this, 0));
+
+    }
+
+    // Finds a view by id and caches it for later lookups.
+    public final View getCachedView(int id) {
+        // Only found views are cached. A missing id repeats findViewById every time.
+        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            if (view != null) {
+                ((LinkedHashMap)this.viewCache).put(id, view);
+            }
+        }
+
+        return view;
+    }
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+}

@@ -1,0 +1,50 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui2.ButtonClickHandler;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+public final class Force_on_a_currentCarryingConductor extends g_2 {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_force_on_a_current_carrying_conductor);
+        // Despite its name, this adapter lists distanceunits and feeds the conductor length unit
+        // spinner fbil_l_units.
+        ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.fbil_l_units);
+        vadapterSpinner.setAdapter(vadapter);
+        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.fbil_b);
+        // ButtonClickHandler gets this activity and argument 1.
+        buttonb.setOnClickListener(new ButtonClickHandler(this, 1));
+    }
+
+
+
+    // Finds a view by id and caches it for later lookups.
+    public final View getCachedView(int id) {
+        // Views are cached per activity instance. A null lookup is not stored and is retried on
+        // the next call.
+        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        if (view == null) {
+            view = this.findViewById(id);
+            if (view != null) {
+                ((LinkedHashMap)this.viewCache).put(id, view);
+            }
+        }
+
+        return view;
+    }
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+}

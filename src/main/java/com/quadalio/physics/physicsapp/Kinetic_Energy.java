@@ -1,0 +1,58 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import listeners.KineticEnergyClickListener;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Sets up the unit spinners for speed, mass and energy, then wires the calculate button.
+ */
+public final class Kinetic_Energy extends g_2 {
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must come before every findCachedView call. Without the layout those calls return null
+        // and the spinner and button setup below throws.
+        setContentView(R.layout.activity_kinetic__energy);
+        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        createFromResource.setDropDownViewResource(17367049);
+        ((AppCompatSpinner) findCachedView(R.id.ke_vunits)).setAdapter(createFromResource);
+        ArrayAdapter createFromResource2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        createFromResource2.setDropDownViewResource(17367049);
+        ((AppCompatSpinner) findCachedView(R.id.ke_munits)).setAdapter(createFromResource2);
+        ArrayAdapter createFromResource3 = ArrayAdapter.createFromResource(this, R.array.energyunits, R.layout.spinnerlayout);
+        createFromResource3.setDropDownViewResource(17367049);
+        ((AppCompatSpinner) findCachedView(R.id.ke_keunits)).setAdapter(createFromResource3);
+        ((MaterialButton) findCachedView(R.id.ke_b)).setOnClickListener(new KineticEnergyClickListener(this, 0));
+    }
+
+    /**
+     * Returns a view by id, looking it up once and reusing it afterwards. Misses are not cached
+     * and return null, so a later call searches again.
+     */
+    public final View findCachedView(int edittext) {
+        LinkedHashMap linkedHashMap = this.viewCache;
+        View view = (View) linkedHashMap.get(edittext);
+        if (view != null) {
+            return view;
+        }
+        View findViewById = findViewById(edittext);
+        if (findViewById == null) {
+            return null;
+        }
+        linkedHashMap.put(edittext, findViewById);
+        return findViewById;
+    }
+}

@@ -1,0 +1,56 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.EnergyMassRelationClickListener;
+
+import base.BaseFragment;
+
+import util.NullChecks;
+
+import java.util.LinkedHashMap;
+
+public final class Mass_energy_relation extends BaseFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    /**
+     * Returns the view for an id, finding it once and caching it. Ids that are not found are not
+     * cached, so they are searched again on every call.
+     */
+    public final View getViewById(int key) {
+        View view = (View) this.viewCache.get(key);
+        if (view == null) {
+            view = findViewById(key);
+            if (view != null) {
+                this.viewCache.put(key, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before any view lookup, because lookups search this content.
+        setContentView(R.layout.activity_mass_energy_relation);
+
+        // Closed spinner rows use spinnerlayout, while the open list uses the platform dropdown
+        // row.
+        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        NullChecks.checkNotNull(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
+        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) getViewById(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
+        ((MaterialButton) getViewById(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));
+    }
+}

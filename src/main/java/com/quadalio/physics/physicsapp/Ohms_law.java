@@ -1,0 +1,86 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import base.BaseFragment;
+
+public class Ohms_law extends BaseFragment implements View.OnClickListener {
+    public EditText et_i;
+    public EditText et_r;
+    public EditText et_v;
+    public TextView tv_label;
+    public TextView tv_result;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ohms_law);
+
+        et_i = (EditText)findViewById(R.id.ohmslawi);
+        et_v = (EditText)findViewById(R.id.ohmslawv);
+        et_r = (EditText)findViewById(R.id.ohmslawr);
+        tv_label = (TextView) findViewById(R.id.ohmslawlabel);
+        tv_result = (TextView)findViewById(R.id.ohmslawresult);
+
+        Button btn=(Button)findViewById(R.id.computeohmslaw);
+        btn.setOnClickListener(this);
+    }
+
+    /**
+     * Solves V = I·R for whichever of the three fields is left empty. For example, V=12 and R=4
+     * give I=3.0. Exactly one field must be empty; with only one field filled, nothing is shown.
+     */
+    @Override
+    public void onClick(View v){
+// The two warning branches do not return, but their conditions exclude every later branch, so no
+// result follows a warning.
+if(et_i.getText().toString().equals("")&&et_v.getText().toString().equals("")&&et_r.getText().toString().equals("")){
+    // A duration of 0 is Toast.LENGTH_SHORT.
+    Toast.makeText(this, getString(R.string.both_fields_cannot_be_empty), 0).show();
+}
+if(!et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
+    Toast.makeText(this, getString(R.string.leave_one_field_empty), 0).show();
+}
+if(et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
+            // Unparseable input is ignored and the previous result stays on screen. A zero divisor
+            // yields Infinity or NaN rather than an exception.
+            try {
+                double v2 = Double.parseDouble(et_v.getText().toString());
+                double r2 = Double.parseDouble(et_r.getText().toString());
+                double i2 = v2/r2;
+                tv_label.setText("I: ");
+                tv_result.setText(String.valueOf(i2));
+            } catch (Exception e2) {}
+            return;
+
+}
+if (!et_i.getText().toString().equals("") && et_v.getText().toString().equals("") && !et_r.getText().toString().equals("")) {
+            try {
+                double i3 = Double.parseDouble(et_i.getText().toString());
+                double r3 = Double.parseDouble(et_r.getText().toString());
+                double i4 = i3*r3;
+                tv_label.setText("V: ");
+                tv_result.setText(String.valueOf(i4));
+            } catch (Exception e3) {}
+            return;
+
+}
+        if (!et_i.getText().toString().equals("") && !et_v.getText().toString().equals("") && et_r.getText().toString().equals("")) {
+            try {
+                double i = Double.parseDouble(et_i.getText().toString());
+                double v = Double.parseDouble(et_v.getText().toString());
+                double r = v/i;
+                tv_label.setText("R: ");
+                tv_result.setText(String.valueOf(r));
+            } catch (Exception e) {
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.PVTrelationClickListener;
+
+import base.BaseFragment;
+
+import java.util.LinkedHashMap;
+
+public final class PVTrelation extends BaseFragment {
+
+    public static final int DEFAULT_VALUE = 0;
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    /**
+     * Returns the view for an id, caching it once found. Missing ids are not cached and are
+     * searched again.
+     */
+    public final View getViewById(int key) {
+        View view = (View) this.viewCache.get(key);
+        if (view == null) {
+            view = findViewById(key);
+            if (view != null) {
+                this.viewCache.put(key, view);
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout is set first so the button lookup below finds it. The listener attached to
+        // that button does all of the input handling.
+        setContentView(R.layout.activity_pvtrelation);
+        ((MaterialButton) getViewById(R.id.pvtrelation_b)).setOnClickListener(new PVTrelationClickListener(this, 1));
+    }
+}

@@ -1,0 +1,40 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+import listeners.PowerWaveButtonListener;
+
+/**
+ * Screen for the power of a wave. Its only wiring is the calculate button's listener.
+ */
+public final class PowerofaWave extends g_2 {
+    public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
+
+    // Looks a view up once and caches it by id.
+    public final View findViewCached(int id) {
+        // Null results are not stored, so a missing id is looked up again each time.
+        View view = viewCache.get(id);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
+            }
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must be set before findViewCached, or the cast below meets null.
+        setContentView(R.layout.activity_powerofa_wave);
+        ((MaterialButton)this.findViewCached(R.id.powerofawave_b)).setOnClickListener((new PowerWaveButtonListener(this, 1)));
+    }
+}

@@ -1,0 +1,63 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.SecondEqnOfMotionClickListener;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+public final class SecondEqnOfmotion extends g_2 {
+   public static final int DEFAULT_ID = 0;
+   /**
+    * Keys are view ids boxed as Integer; values are views found in the current content view.
+    */
+   public final LinkedHashMap viewCache = new LinkedHashMap();
+
+   // Looks up a view by id once and keeps it for later calls.
+   public final View findViewCached(int id) {
+      LinkedHashMap cache = this.viewCache;
+      Integer key = id;
+      Object cached = cache.get(key);
+      View view = (View)cached;
+      if (view == null) {
+         view = this.findViewById(id);
+         // A missing id is not stored, so later calls search the layout again and return null.
+         if (view != null) {
+            cache.put(key, view);
+         } else {
+            view = null;
+         }
+      }
+
+      return view;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Must precede every findViewCached call; before it, lookups return null and the casts below
+      // would throw.
+      this.setContentView(R.layout.activity_second_eqn_ofmotion);
+      // One adapter instance backs both velocity spinners; each spinner still keeps its own
+      // selection.
+      ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+      speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_initialvunits)).setAdapter(speedAdapter);
+      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_finalvunits)).setAdapter(speedAdapter);
+      ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
+      accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_aunits)).setAdapter(accelerationAdapter);
+      ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+      distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_sunits)).setAdapter(distanceAdapter);
+      ((MaterialButton)this.findViewCached(R.id.secondeqnofmotion_b)).setOnClickListener(new SecondEqnOfMotionClickListener(this, 1));
+   }
+}

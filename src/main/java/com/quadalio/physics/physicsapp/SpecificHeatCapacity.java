@@ -1,0 +1,48 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.SpecificHeatCapacityClickListener;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+public final class SpecificHeatCapacity extends g_2 {
+   public static final int DEFAULT_ID = 0;
+   /**
+    * Keys are view ids boxed as Integer; values are views found in the current content view.
+    */
+   public final LinkedHashMap viewCache = new LinkedHashMap();
+
+   // Looks up a view by id once and keeps it for later calls.
+   public final View findViewCached(int id) {
+      LinkedHashMap cache = this.viewCache;
+      Integer key = id;
+      Object cached = cache.get(key);
+      View view = (View)cached;
+      if (view == null) {
+         view = this.findViewById(id);
+         if (view != null) {
+            // A missing id is not stored, so later calls search the layout again and return null.
+            cache.put(key, view);
+         } else {
+            view = null;
+         }
+      }
+
+      return view;
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      // Must run before findViewCached; before the layout is set, the lookup returns null and the
+      // call below would throw.
+      this.setContentView(R.layout.activity_specific__heat_capacity);
+      ((MaterialButton)this.findViewCached(R.id.specificheatcapacity_b)).setOnClickListener(new SpecificHeatCapacityClickListener(this, 1));
+   }
+}

@@ -1,0 +1,60 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.ActionClickListener;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen for wave speed, frequency and wavelength. The calculation is done by ActionClickListener,
+ * built with this activity and 1.
+ */
+public final class Velocityfrequencyrelation_Wave extends g_2 {
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    /**
+     * Caches each looked-up view by id. A missing id is not cached and yields null, which would
+     * fail the cast-and-call steps in onCreate.
+     */
+    public final View findCachedView(int _id) {
+        Integer num = Integer.valueOf(_id);
+        View view = (View) viewCache.get(num);
+        if (view == null) {
+            View findViewById = findViewById(_id);
+            if (findViewById == null) {
+                return null;
+            }
+            viewCache.put(num, findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_velocityfrequencyrelation__wave);
+        // Spinner rows use the platform simple_spinner_item layout, not the app's spinnerlayout
+        // used on other screens.
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_funits)).setAdapter(arrayAdapterCreateFromResource);
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_wavelenthunits)).setAdapter(arrayAdapterCreateFromResource2);
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource3 = ArrayAdapter.createFromResource(this, R.array.frequencyunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_funits)).setAdapter(arrayAdapterCreateFromResource3);
+        ((MaterialButton) findCachedView(R.id.vfrelationwaves_b)).setOnClickListener(new ActionClickListener(this, 1));
+    }
+}

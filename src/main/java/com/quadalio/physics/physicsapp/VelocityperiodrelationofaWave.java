@@ -1,0 +1,60 @@
+package com.quadalio.physics.physicsapp;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ArrayAdapter;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.physics.ui.CalculatorClickListener;
+
+import f.g_2;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Screen for wave speed, wavelength and period, each with its own unit spinner. The button click
+ * goes to CalculatorClickListener with this activity and 1.
+ */
+public final class VelocityperiodrelationofaWave extends g_2 {
+
+    public final LinkedHashMap viewCache = new LinkedHashMap();
+
+    /**
+     * Caches each looked-up view by id. A missing id is not cached and yields null, which would
+     * fail the cast-and-call steps in onCreate.
+     */
+    public final View findCachedView(int _id) {
+        Integer num = Integer.valueOf(_id);
+        View view = (View) viewCache.get(num);
+        if (view == null) {
+            View findViewById = findViewById(_id);
+            if (findViewById == null) {
+                return null;
+            }
+            viewCache.put(num, findViewById);
+            return findViewById;
+        }
+        return view;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_velocityperiodrelationofa_wave);
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_vunits)).setAdapter(arrayAdapterCreateFromResource);
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_wavelenthunits)).setAdapter(arrayAdapterCreateFromResource2);
+        // Period units come from the timeunits array. Every adapter must be set after
+        // setContentView so that the lookups find the spinners.
+        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource3 = ArrayAdapter.createFromResource(this, R.array.timeunits, android.R.layout.simple_spinner_item);
+        arrayAdapterCreateFromResource3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_tunits)).setAdapter(arrayAdapterCreateFromResource3);
+        ((MaterialButton) findCachedView(R.id.vtrelationwaves_b)).setOnClickListener(new CalculatorClickListener(this, 1));
+    }
+}
