@@ -14,7 +14,7 @@ import com.quadalio.physics.physicsapp.Acceleration_of_electroninanelectricfield
 import com.quadalio.physics.physicsapp.PTrelation;
 import com.quadalio.physics.physicsapp.R;
 
-import s5.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Handles clicks for several screens. The type picks the action, and the target must be of the
@@ -45,12 +45,12 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    // Text of an input field after passing through EditableText.trim; "null" when the field has no text
+    // Text of an input field after passing through StringsKt.trim; "null" when the field has no text
     private static String fieldText(View view) {
         Editable text = ((TextInputEditText) view).getText();
         // A field with no text yields the four-letter string "null". TextUtils.isEmpty counts that
         // as filled, and the later parseDouble throws.
-        return String.valueOf(text != null ? EditableText.trim(text) : null);
+        return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.CrossProduct;
 import com.quadalio.physics.physicsapp.R;
-import strings.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Shared click listener: mode 0 toggles the password visibility of a {@link PasswordToggleDelegate},
@@ -65,44 +65,44 @@ implements View.OnClickListener {
                 // All six fields must be non-empty before any parsing. The first empty one ends
                 // the click and leaves the result view unchanged.
                 Editable text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Ax)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Ay)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Az)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Bx)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_By)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Bz)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? EditableText.toText(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
                     return;
                 }
                 // Text that is non-empty but not a number makes parseDouble throw. The catch below
                 // swallows it, so the result view keeps its previous text.
                 try {
                     Editable axText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Ax)).getText();
-                    double ax = Double.parseDouble(String.valueOf(axText != null ? EditableText.toText(axText) : null));
+                    double ax = Double.parseDouble(String.valueOf(axText != null ? StringsKt.trim(axText) : null));
                     Editable ayText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Ay)).getText();
-                    double ay = Double.parseDouble(String.valueOf(ayText != null ? EditableText.toText(ayText) : null));
+                    double ay = Double.parseDouble(String.valueOf(ayText != null ? StringsKt.trim(ayText) : null));
                     Editable azText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Az)).getText();
-                    double az = Double.parseDouble(String.valueOf(azText != null ? EditableText.toText(azText) : null));
+                    double az = Double.parseDouble(String.valueOf(azText != null ? StringsKt.trim(azText) : null));
                     Editable bxText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Bx)).getText();
-                    double bx = Double.parseDouble(String.valueOf(bxText != null ? EditableText.toText(bxText) : null));
+                    double bx = Double.parseDouble(String.valueOf(bxText != null ? StringsKt.trim(bxText) : null));
                     Editable byText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_By)).getText();
-                    double by = Double.parseDouble(String.valueOf(byText != null ? EditableText.toText(byText) : null));
+                    double by = Double.parseDouble(String.valueOf(byText != null ? StringsKt.trim(byText) : null));
                     Editable bzText = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Bz)).getText();
-                    double bz = Double.parseDouble(String.valueOf(bzText != null ? EditableText.toText(bzText) : null));
+                    double bz = Double.parseDouble(String.valueOf(bzText != null ? StringsKt.trim(bzText) : null));
                     // C = A x B
                     double cx = ay * bz - az * by;
                     double cy = az * bx - ax * bz;

@@ -4,7 +4,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.textfield.a_2;
+import com.google.android.material.textfield.TextInputLayout;
 import com.quadalio.physics.physicsapp.R;
 
 /**
@@ -20,7 +20,7 @@ extends EndIconDelegate {
     /**
      * A customIconRes of 0 keeps the default eye drawable.
      */
-    public PasswordToggleDelegate(a_2 layout, int customIconRes) {
+    public PasswordToggleDelegate(TextInputLayout layout, int customIconRes) {
         super(layout);
         // There is one listener per delegate, in mode 0, so a click toggles this delegate's own
         // field.

@@ -16,8 +16,8 @@ import com.quadalio.physics.physicsapp.Home;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Velocityfrequencyrelation_Wave;
 
-import base.BaseFragment;
-import util.EditableText;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two screens. kind picks the action, and target must be the matching
@@ -26,9 +26,9 @@ import util.EditableText;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final BaseFragment target;
+    public final AppCompatActivity target;
 
-    public ActionClickListener(BaseFragment target, int i) {
+    public ActionClickListener(AppCompatActivity target, int i) {
         this.kind = i;
         this.target = target;
     }
@@ -67,11 +67,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     Editable velocityInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
                     // Velocity empty is only the first check. If frequency or wavelength is also
                     // empty, control falls through to the later branches, not out of the method.
-                    if (TextUtils.isEmpty(String.valueOf(velocityInput != null ? EditableText.textOf(velocityInput) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocityInput != null ? StringsKt.trim(velocityInput) : null))) {
                         Editable frequencyInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(frequencyInput != null ? EditableText.textOf(frequencyInput) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(frequencyInput != null ? StringsKt.trim(frequencyInput) : null))) {
                             Editable wavelengthInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(wavelengthInput != null ? EditableText.textOf(wavelengthInput) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthInput != null ? StringsKt.trim(wavelengthInput) : null))) {
                                 double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText()));
                                 double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
                                 String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
@@ -154,11 +154,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Reached only when the velocity-empty case did not apply. Here velocity and
                     // wavelength must be filled and frequency empty.
                     Editable velocityText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.textOf(velocityText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                         Editable frequencyText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(frequencyText != null ? EditableText.textOf(frequencyText) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(frequencyText != null ? StringsKt.trim(frequencyText) : null))) {
                             Editable wavelengthText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? EditableText.textOf(wavelengthText) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? StringsKt.trim(wavelengthText) : null))) {
                                 double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));
                                 double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
                                 String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
@@ -243,17 +243,17 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Last case: velocity and frequency must be filled and wavelength empty. Any
                     // other pattern ends here without output.
                     Editable velocityEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(velocityEditable != null ? EditableText.textOf(velocityEditable) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocityEditable != null ? StringsKt.trim(velocityEditable) : null))) {
                         return;
                     }
                     Editable frequencyEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(frequencyEditable != null ? EditableText.textOf(frequencyEditable) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(frequencyEditable != null ? StringsKt.trim(frequencyEditable) : null))) {
                         return;
                     }
                     Editable wavelengthEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
                     // A filled wavelength means all three fields are filled, so there is nothing
                     // left to solve.
-                    if (!TextUtils.isEmpty(String.valueOf(wavelengthEditable != null ? EditableText.textOf(wavelengthEditable) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(wavelengthEditable != null ? StringsKt.trim(wavelengthEditable) : null))) {
                         return;
                     }
                     double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));

@@ -17,7 +17,7 @@ import com.quadalio.physics.physicsapp.RMS;
  */
 public final class CalcClickListener implements View.OnClickListener {
     public final int mode;
-    public final base.BaseFragment owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -28,32 +28,32 @@ public final class CalcClickListener implements View.OnClickListener {
             // click does nothing and the previous result stays.
             case 0: {
                 text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Ax)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                     text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Ay)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Az)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Bx)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._By)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                                if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                     text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Bz)).getText();
-                                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                         // Any exception from here on, such as a non-numeric entry,
                                         // is swallowed and leaves the result view as it was.
                                         try {
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Ax)).getText();
-                                            double Ax = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double Ax = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Ay)).getText();
-                                            double Ay = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double Ay = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Az)).getText();
-                                            double Az = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double Az = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Bx)).getText();
-                                            double Bx = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double Bx = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._By)).getText();
-                                            double By = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double By = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             text = ((TextInputEditText)((DotProduct)owner).findCachedView(R.id._Bz)).getText();
-                                            double Bz = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                            double Bz = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                             double AB = Ax * Bx + Ay * By + Az * Bz;
                                             double A = Math.sqrt(Math.pow(Ax, 2.0D) + Math.pow(Ay, 2.0D) + Math.pow(Az, 2.0D));
                                             double B = Math.sqrt(Math.pow(Bx, 2.0D) + Math.pow(By, 2.0D) + Math.pow(Bz, 2.0D));
@@ -89,9 +89,9 @@ public final class CalcClickListener implements View.OnClickListener {
             // must be filled. If both are filled or both are empty, nothing is written.
             default: {
                 text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                     text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         // Example: an entry of 10 gives 10 * 0.707 = 7.07.
                         double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText())) * 0.707D;
                         TextView resultView;
@@ -111,9 +111,9 @@ public final class CalcClickListener implements View.OnClickListener {
                 }
 
                 text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                     text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         // This inverts the branch above. Example: 7.07 / 0.707 gives 10.
                         double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText())) / 0.707D;
                         TextView resultView;
@@ -138,7 +138,7 @@ public final class CalcClickListener implements View.OnClickListener {
      * owner must be the fragment type that matches mode, or the casts in onClick throw
      * ClassCastException.
      */
-    public CalcClickListener(base.BaseFragment owner, int mode) {
+    public CalcClickListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }

@@ -12,7 +12,7 @@ import com.quadalio.physics.physicsapp.KE_of_gasmolecules;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Velocityofawaveinastretchedstring;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Serves two calculator screens. Mode 0 casts owner to KE_of_gasmolecules and every other mode
@@ -21,17 +21,17 @@ import f.g_2;
  */
 public final class CalculateClickListener implements View.OnClickListener {
 
-    public final g_2 owner;
+    public final AppCompatActivity owner;
     public final int mode;
 
-    public CalculateClickListener(g_2 owner, int mode) {
+    public CalculateClickListener(AppCompatActivity owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
 
     // Trimmed text of a field, "null" when the field has no text
     private static String trimmedText(Editable text) {
-        return String.valueOf(text != null ? s5.d_2.m(text) : null);
+        return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 
     @Override

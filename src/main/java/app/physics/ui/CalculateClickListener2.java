@@ -14,8 +14,8 @@ import com.quadalio.physics.physicsapp.Conservation_of_momentum;
 import com.quadalio.physics.physicsapp.ProjectilemotionR;
 import com.quadalio.physics.physicsapp.R;
 
-import base.BaseFragment;
-import strings.EditableText;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two screens and chosen by mode. Each field is checked for emptiness
@@ -24,12 +24,12 @@ import strings.EditableText;
  */
 public final class CalculateClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final BaseFragment screen;
+    public final AppCompatActivity screen;
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int mode = this.mode;
-        BaseFragment baseFragment = this.screen;
+        AppCompatActivity baseFragment = this.screen;
         // Mode 0 is conservation of momentum. Every other mode value takes the projectile branch.
         switch (mode) {
             case 0: {
@@ -41,22 +41,22 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     // the invalid-input toast. Text is trimmed first, so a field holding only
                     // spaces counts as empty.
                     Editable mass1Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_m1)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(mass1Text != null ? EditableText.trim(mass1Text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(mass1Text != null ? StringsKt.trim(mass1Text) : null))) {
                         Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
                         return;
                     }
                     Editable mass2Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_m2)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(mass2Text != null ? EditableText.trim(mass2Text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(mass2Text != null ? StringsKt.trim(mass2Text) : null))) {
                         Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
                         return;
                     }
                     Editable velocity1Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_v1)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(velocity1Text != null ? EditableText.trim(velocity1Text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocity1Text != null ? StringsKt.trim(velocity1Text) : null))) {
                         Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
                         return;
                     }
                     Editable velocity2Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_v2)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(velocity2Text != null ? EditableText.trim(velocity2Text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocity2Text != null ? StringsKt.trim(velocity2Text) : null))) {
                         Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
                         return;
                     }
@@ -162,11 +162,11 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     // computes velocity, and angle empty computes angle. Any other mix of filled
                     // and empty fields, including all three filled, writes nothing.
                     Editable rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(rangeText != null ? EditableText.trim(rangeText) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
                         Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.trim(velocityText) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                             Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(angleText != null ? EditableText.trim(angleText) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
                                 double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText()));
                                 double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText()));
                                 String velocityUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_vunits)).getSelectedItem().toString();
@@ -200,11 +200,11 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     // Range is read again because the first case may have fallen through with the
                     // range empty but velocity or angle also empty.
                     rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(rangeText != null ? EditableText.trim(rangeText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
                         Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.trim(velocityText) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                             Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(angleText != null ? EditableText.trim(angleText) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
                                 double range = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText()));
                                 double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText()));
                                 String rangeUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_runits)).getSelectedItem().toString();
@@ -266,17 +266,17 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     }
                     // Last case: range and velocity must be filled and the angle empty.
                     rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(rangeText != null ? EditableText.trim(rangeText) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
                         return;
                     }
                     Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.trim(velocityText) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                         return;
                     }
                     Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
                     // Reaching here with an angle present means all three fields were filled,
                     // which produces no result.
-                    if (!TextUtils.isEmpty(String.valueOf(angleText != null ? EditableText.trim(angleText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
                         return;
                     }
                     double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText()));
@@ -362,7 +362,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
      * The mode is fixed here and must match the screen's type, because onClick casts the screen
      * according to it.
      */
-    public CalculateClickListener2(BaseFragment baseFragment, int mode) {
+    public CalculateClickListener2(AppCompatActivity baseFragment, int mode) {
         this.mode = mode;
         this.screen = baseFragment;
     }

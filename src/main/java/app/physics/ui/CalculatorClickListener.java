@@ -12,9 +12,9 @@ import com.quadalio.physics.physicsapp.KE_per_mole;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.VelocityperiodrelationofaWave;
 
-import f.g_2;
-import m5.c_2;
-import s5.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two calculator screens; mode 0 drives KE_per_mole and every other value drives
@@ -23,12 +23,12 @@ import s5.d_2;
  */
 public final class CalculatorClickListener implements View.OnClickListener {
     public final int mode;
-    public final g_2 host;
+    public final AppCompatActivity host;
 
     /**
      * host must be the activity that matches mode, since onClick casts it without checking.
      */
-    public CalculatorClickListener(g_2 host, int mode) {
+    public CalculatorClickListener(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -41,18 +41,18 @@ public final class CalculatorClickListener implements View.OnClickListener {
             case 0: {
                 KE_per_mole keActivity = (KE_per_mole) host;
                 int defaultValue = KE_per_mole.defaultValue;
-                c_2.e(keActivity, "this$0");
+                Intrinsics.checkNotNullParameter(keActivity, "this$0");
                 // Energy from temperature when only the temperature is given
                 Editable energyText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
                 // Energy is computed only when the energy field is empty and temperature is
                 // filled. Otherwise control falls through to the temperature check below.
-                if (TextUtils.isEmpty(String.valueOf(energyText != null ? d_2.m(energyText) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(energyText != null ? StringsKt.trim(energyText) : null))) {
                     Editable temperatureText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(temperatureText != null ? d_2.m(temperatureText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(temperatureText != null ? StringsKt.trim(temperatureText) : null))) {
                         Editable temperatureText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
                         // Worked example: T = 300 gives 300 × 4.14E-23 = 1.242E-20. Halved below,
                         // that is 6.21E-21 J.
-                        double t = Double.parseDouble(String.valueOf(temperatureText2 != null ? d_2.m(temperatureText2) : null)) * 4.14E-23d;
+                        double t = Double.parseDouble(String.valueOf(temperatureText2 != null ? StringsKt.trim(temperatureText2) : null)) * 4.14E-23d;
                         AppCompatTextView resultLabel = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
                         resultLabel.setText("E:");
                         AppCompatTextView resultView = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
@@ -68,16 +68,16 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 // Temperature from energy when only the energy is given
                 Editable energyText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
                 // Both fields empty ends here with no output.
-                if (TextUtils.isEmpty(String.valueOf(energyText2 != null ? d_2.m(energyText2) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(energyText2 != null ? StringsKt.trim(energyText2) : null))) {
                     return;
                 }
                 Editable temperatureText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
                 // Both fields filled is ambiguous, so nothing is shown.
-                if (!TextUtils.isEmpty(String.valueOf(temperatureText3 != null ? d_2.m(temperatureText3) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(temperatureText3 != null ? StringsKt.trim(temperatureText3) : null))) {
                     return;
                 }
                 Editable energyText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
-                double e = Double.parseDouble(String.valueOf(energyText3 != null ? d_2.m(energyText3) : null));
+                double e = Double.parseDouble(String.valueOf(energyText3 != null ? StringsKt.trim(energyText3) : null));
                 AppCompatTextView resultLabel2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
                 resultLabel2.setText("T:");
                 AppCompatTextView resultView2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
@@ -92,7 +92,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
             default: {
                 VelocityperiodrelationofaWave waveActivity = (VelocityperiodrelationofaWave) host;
                 int defaultId = VelocityperiodrelationofaWave.DEFAULT_ID;
-                c_2.e(waveActivity, "this$0");
+                Intrinsics.checkNotNullParameter(waveActivity, "this$0");
                 // Catches a non-numeric field, which makes parseDouble throw, and a spinner with
                 // no selection, which throws on toString. Either way the click ends with no new
                 // output.
@@ -101,11 +101,11 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     Editable velocityText = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_v)).getText();
                     // Branch for velocity: velocity empty, with period and wavelength both filled.
                     // If any check fails, the period branch is tried next.
-                    if (TextUtils.isEmpty(String.valueOf(velocityText != null ? d_2.m(velocityText) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                         Editable periodText = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_t)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(periodText != null ? d_2.m(periodText) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(periodText != null ? StringsKt.trim(periodText) : null))) {
                             Editable wavelengthText = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_wavelenth)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? d_2.m(wavelengthText) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? StringsKt.trim(wavelengthText) : null))) {
                                 // The raw field text is parsed here. A value that does not parse
                                 // throws into the catch below, not into an empty-field check.
                                 double period = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_t)).getText()));
@@ -229,11 +229,11 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     // Period from velocity and wavelength
                     Editable velocityText2 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_v)).getText();
                     // Branch for period: velocity and wavelength filled, period empty.
-                    if (!TextUtils.isEmpty(String.valueOf(velocityText2 != null ? d_2.m(velocityText2) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(velocityText2 != null ? StringsKt.trim(velocityText2) : null))) {
                         Editable periodText2 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_t)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(periodText2 != null ? d_2.m(periodText2) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(periodText2 != null ? StringsKt.trim(periodText2) : null))) {
                             Editable wavelengthText2 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_wavelenth)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText2 != null ? d_2.m(wavelengthText2) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(wavelengthText2 != null ? StringsKt.trim(wavelengthText2) : null))) {
                                 double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_v)).getText()));
                                 double wavelength2 = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_wavelenth)).getText()));
                                 String velocityUnits = ((AppCompatSpinner) waveActivity.findCachedView(R.id.vtrelationwaves_vunits)).getSelectedItem().toString();
@@ -332,16 +332,16 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     Editable velocityText3 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_v)).getText();
                     // Branch for wavelength: needs velocity and period filled and wavelength
                     // empty. These early returns cover the two-or-more-empty case.
-                    if (TextUtils.isEmpty(String.valueOf(velocityText3 != null ? d_2.m(velocityText3) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(velocityText3 != null ? StringsKt.trim(velocityText3) : null))) {
                         return;
                     }
                     Editable periodText3 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_t)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(periodText3 != null ? d_2.m(periodText3) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(periodText3 != null ? StringsKt.trim(periodText3) : null))) {
                         return;
                     }
                     Editable wavelengthText3 = ((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_wavelenth)).getText();
                     // All three fields filled is ambiguous and shows nothing.
-                    if (!TextUtils.isEmpty(String.valueOf(wavelengthText3 != null ? d_2.m(wavelengthText3) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(wavelengthText3 != null ? StringsKt.trim(wavelengthText3) : null))) {
                         return;
                     }
                     double period3 = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.vtrelationwaves_t)).getText()));

@@ -14,9 +14,9 @@ import com.quadalio.physics.physicsapp.BraggsLaw;
 import com.quadalio.physics.physicsapp.PVrelation;
 import com.quadalio.physics.physicsapp.R;
 
-import base.BaseFragment;
-import checks.NullChecks;
-import strings.EditableText;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two calculator screens. The mode field chooses the formula, and the host
@@ -24,13 +24,13 @@ import strings.EditableText;
  */
 public final class CalculatorClickListener2 implements View.OnClickListener {
     public final int mode;
-    public final BaseFragment host;
+    public final AppCompatActivity host;
 
     /**
      * Mode 0 expects a BraggsLaw host. Any other mode expects a PVrelation host, and a mismatch
      * fails at the cast in onClick.
      */
-    public CalculatorClickListener2(BaseFragment host, int mode) {
+    public CalculatorClickListener2(AppCompatActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -38,7 +38,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int mode = this.mode;
-        BaseFragment host = this.host;
+        AppCompatActivity host = this.host;
         int unusedInt;
         switch (mode) {
             case 0: {
@@ -46,7 +46,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                 // ClassCastException.
                 BraggsLaw this$0 = (BraggsLaw) host;
                 unusedInt = BraggsLaw.defaultValue;
-                NullChecks.checkNotNull(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // Bragg's law n·λ = 2·d·sin θ, solved for the one empty field
                 TextView resultView;
                 StringBuilder sb;
@@ -61,11 +61,11 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                     Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
                     // Parsing has no catch in the Bragg path, so a non-numeric entry makes
                     // parseDouble throw out of onClick.
-                    double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? EditableText.clean(lambdaText) : null));
+                    double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
                     Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
-                    double theta = Double.parseDouble(String.valueOf(thetaText != null ? EditableText.clean(thetaText) : null));
+                    double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
                     Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
-                    double order = Double.parseDouble(String.valueOf(orderText != null ? EditableText.clean(orderText) : null));
+                    double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                     // Only the wavelength unit is read here, because the spacing is the unknown
                     // and is reported in metres.
                     String obj = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
@@ -138,11 +138,11 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             && TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText())
                             && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText())) {
                         Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
-                        double spacing = Double.parseDouble(String.valueOf(spacingText != null ? EditableText.clean(spacingText) : null));
+                        double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
                         Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
-                        double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? EditableText.clean(lambdaText) : null));
+                        double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
                         Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
-                        double order = Double.parseDouble(String.valueOf(orderText != null ? EditableText.clean(orderText) : null));
+                        double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                         String obj4 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                         // Both unit spinners are read, so spacing and wavelength are each
                         // converted to metres and their ratio has no unit.
@@ -249,11 +249,11 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             return;
                         }
                         Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
-                        double spacing = Double.parseDouble(String.valueOf(spacingText != null ? EditableText.clean(spacingText) : null));
+                        double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
                         Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
-                        double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? EditableText.clean(lambdaText) : null));
+                        double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
                         Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
-                        double theta = Double.parseDouble(String.valueOf(thetaText != null ? EditableText.clean(thetaText) : null));
+                        double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
                         String obj8 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                         String obj9 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
                         // Spacing in metres from the spacing unit spinner. The m and km cases go
@@ -356,11 +356,11 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                 } else {
                     // Reached only when the wavelength is the single empty field.
                     Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
-                    double spacing = Double.parseDouble(String.valueOf(spacingText != null ? EditableText.clean(spacingText) : null));
+                    double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
                     Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
-                    double theta = Double.parseDouble(String.valueOf(thetaText != null ? EditableText.clean(thetaText) : null));
+                    double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
                     Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
-                    double order = Double.parseDouble(String.valueOf(orderText != null ? EditableText.clean(orderText) : null));
+                    double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                     // Only the spacing unit matters here, since the wavelength is the unknown and
                     // comes out in metres.
                     String obj10 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
@@ -422,29 +422,29 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                 // Any mode other than 0 lands here, so the host must be a PVrelation.
                 PVrelation this$02 = (PVrelation) host;
                 unusedInt = PVrelation.defaultValue;
-                NullChecks.checkNotNull(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Boyle's law p1·V1 = p2·V2, solved for the one empty field
                 try {
                     // Each of the four blocks matches one pattern with exactly one empty field.
                     // The patterns exclude each other, so at most one block writes the label and
                     // result.
                     Editable p1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(p1Text != null ? EditableText.clean(p1Text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(p1Text != null ? StringsKt.trim(p1Text) : null))) {
                         Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? EditableText.clean(p2Text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
                             Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? EditableText.clean(v1Text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
                                 Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? EditableText.clean(v2Text) : null))) {
+                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
                                     Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? EditableText.clean(p2Value) : null));
+                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
                                     Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                                    double v1 = Double.parseDouble(String.valueOf(v1Value != null ? EditableText.clean(v1Value) : null));
+                                    double v1 = Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null));
                                     Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
                                     // p1 = p2·V2 / V1. For p2 = 100, V2 = 2 and V1 = 4, p1 is 50
                                     // pa. A zero divisor gives Infinity or NaN in double
                                     // arithmetic, and that text is shown.
-                                    double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? EditableText.clean(v2Value) : null)) / v1;
+                                    double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null)) / v1;
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initial_pressure));
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + "pa");
                                 }
@@ -454,21 +454,21 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                     // This is a separate if rather than else, so every field is read again
                     // regardless of the block above.
                     Editable p1Text2 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(p1Text2 != null ? EditableText.clean(p1Text2) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(p1Text2 != null ? StringsKt.trim(p1Text2) : null))) {
                         Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(p2Text != null ? EditableText.clean(p2Text) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
                             Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? EditableText.clean(v1Text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
                                 Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? EditableText.clean(v2Text) : null))) {
+                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
                                     Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? EditableText.clean(p1Value) : null));
+                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
                                     Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                                    double v1 = Double.parseDouble(String.valueOf(v1Value != null ? EditableText.clean(v1Value) : null));
+                                    double v1 = Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null));
                                     Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
                                     // p2 = p1·V1 / V2. For p1 = 100, V1 = 2 and V2 = 4, p2 is 50
                                     // pa.
-                                    double d = p1 * v1 / Double.parseDouble(String.valueOf(v2Value != null ? EditableText.clean(v2Value) : null));
+                                    double d = p1 * v1 / Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null));
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.final_pressure));
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + "pa");
                                 }
@@ -476,22 +476,22 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                     }
                     Editable p1Text3 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(p1Text3 != null ? EditableText.clean(p1Text3) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(p1Text3 != null ? StringsKt.trim(p1Text3) : null))) {
                         Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? EditableText.clean(p2Text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
                             Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                            if (TextUtils.isEmpty(String.valueOf(v1Text != null ? EditableText.clean(v1Text) : null))) {
+                            if (TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
                                 Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? EditableText.clean(v2Text) : null))) {
+                                if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
                                     Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? EditableText.clean(p1Value) : null));
+                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
                                     Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? EditableText.clean(p2Value) : null));
+                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
                                     Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
                                     // V1 = p2·V2 / p1. For p1 = 50, p2 = 100 and V2 = 2, V1 is 4.
                                     // The unit suffix comes from a string resource, unlike the
                                     // fixed "pa".
-                                    double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? EditableText.clean(v2Value) : null)) / p1;
+                                    double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null)) / p1;
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initialv));
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
                                 }
@@ -499,20 +499,20 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                     }
                     Editable p1Text4 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(p1Text4 != null ? EditableText.clean(p1Text4) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(p1Text4 != null ? StringsKt.trim(p1Text4) : null))) {
                         Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? EditableText.clean(p2Text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
                             Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? EditableText.clean(v1Text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
                                 Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
-                                if (TextUtils.isEmpty(String.valueOf(v2Text != null ? EditableText.clean(v2Text) : null))) {
+                                if (TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
                                     Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
-                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? EditableText.clean(p1Value) : null));
+                                    double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
                                     Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
-                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? EditableText.clean(p2Value) : null));
+                                    double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
                                     Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
                                     // V2 = p1·V1 / p2. For p1 = 100, V1 = 2 and p2 = 50, V2 is 4.
-                                    double d = p1 * Double.parseDouble(String.valueOf(v1Value != null ? EditableText.clean(v1Value) : null)) / p2;
+                                    double d = p1 * Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null)) / p2;
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.finalv));
                                     ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
                                 }

@@ -8,12 +8,12 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.x0_2;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Coulombs_law;
 import com.quadalio.physics.physicsapp.ProjectilemotionT;
 import com.quadalio.physics.physicsapp.R;
-import util.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the calculate button for two screens: mode 0 solves Coulomb's law on a Coulombs_law
@@ -22,14 +22,14 @@ import util.EditableText;
  * untouched.
  */
 public final class CalculatorClickListener3 implements View.OnClickListener {
-    public final BaseFragment screen;
+    public final AppCompatActivity screen;
     public final int mode;
 
     /**
      * The screen must match the mode. The cast in onClick runs before the try, so a mismatched
      * screen throws ClassCastException to the caller instead of being swallowed.
      */
-    public CalculatorClickListener3(BaseFragment screen, int mode) {
+    public CalculatorClickListener3(AppCompatActivity screen, int mode) {
         this.mode = mode;
         this.screen = screen;
     }
@@ -54,16 +54,16 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     Editable einputfield4 = ((TextInputEditText) coulombs.findCachedView(R.id.coulombslaw_r)).getText();
                     // A null Editable becomes the text "null", which counts as filled. The later
                     // parseDouble then throws, and the catch block swallows it.
-                    boolean forceEmpty = TextUtils.isEmpty(String.valueOf(einputfield1 != null ? EditableText.trim(einputfield1) : null));
-                    boolean q1Empty = TextUtils.isEmpty(String.valueOf(einputfield2 != null ? EditableText.trim(einputfield2) : null));
-                    boolean q2Empty = TextUtils.isEmpty(String.valueOf(einputfield3 != null ? EditableText.trim(einputfield3) : null));
-                    boolean distanceEmpty = TextUtils.isEmpty(String.valueOf(einputfield4 != null ? EditableText.trim(einputfield4) : null));
+                    boolean forceEmpty = TextUtils.isEmpty(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
+                    boolean q1Empty = TextUtils.isEmpty(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
+                    boolean q2Empty = TextUtils.isEmpty(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
+                    boolean distanceEmpty = TextUtils.isEmpty(String.valueOf(einputfield4 != null ? StringsKt.trim(einputfield4) : null));
                     //If F
                     if (forceEmpty && !q1Empty && !q2Empty && !distanceEmpty) {
                         // Reached only when F is the single empty field.
-                        charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? EditableText.trim(einputfield2) : null));
-                        charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? EditableText.trim(einputfield3) : null));
-                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? EditableText.trim(einputfield4) : null));
+                        charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
+                        charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
+                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? StringsKt.trim(einputfield4) : null));
                         String unit = ((AppCompatSpinner) coulombs.findCachedView(R.id.coulombslaw_runits)).getSelectedItem().toString();
                         double u;
                         // The factor multiplies the typed distance before squaring. For example,
@@ -103,9 +103,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     if (!forceEmpty && q1Empty && !q2Empty && !distanceEmpty) {
                         // Reached only when Q1 is the single empty field. It solves Q1 =
                         // F·r²/(k·Q2).
-                        force = Double.parseDouble(String.valueOf(einputfield1 != null ? EditableText.trim(einputfield1) : null));
-                        charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? EditableText.trim(einputfield3) : null));
-                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? EditableText.trim(einputfield4) : null));
+                        force = Double.parseDouble(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
+                        charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
+                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? StringsKt.trim(einputfield4) : null));
                         String unit = ((AppCompatSpinner) coulombs.findCachedView(R.id.coulombslaw_runits)).getSelectedItem().toString();
                         double q1x;
                         switch (unit) {
@@ -139,9 +139,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     if (!forceEmpty && !q1Empty && q2Empty && !distanceEmpty) {
                         // Reached only when Q2 is the single empty field. It is the same
                         // rearrangement as the Q1 branch, with Q1 in the divisor.
-                        force = Double.parseDouble(String.valueOf(einputfield1 != null ? EditableText.trim(einputfield1) : null));
-                        charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? EditableText.trim(einputfield2) : null));
-                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? EditableText.trim(einputfield4) : null));
+                        force = Double.parseDouble(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
+                        charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
+                        distance_ = Double.parseDouble(String.valueOf(einputfield4 != null ? StringsKt.trim(einputfield4) : null));
                         String unit = ((AppCompatSpinner) coulombs.findCachedView(R.id.coulombslaw_runits)).getSelectedItem().toString();
                         double q2x;
                         switch (unit) {
@@ -175,9 +175,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     if (forceEmpty || q1Empty || q2Empty || !distanceEmpty) {
                         return;
                     }
-                    force = Double.parseDouble(String.valueOf(einputfield1 != null ? EditableText.trim(einputfield1) : null));
-                    charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? EditableText.trim(einputfield2) : null));
-                    charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? EditableText.trim(einputfield3) : null));
+                    force = Double.parseDouble(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
+                    charge_for_positive = Double.parseDouble(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
+                    charge_for_negative = Double.parseDouble(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
                     // The distance unit spinner is not read, so r comes out straight from SI
                     // inputs. If q1·q2/F is negative, sqrt yields NaN, which is displayed as
                     // "NaNm". Example: F = 0.0089875, q1 = q2 = 1e-6 gives sqrt(1) = 1.
@@ -199,9 +199,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     Editable einputfield1 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_t)).getText();
                     Editable einputfield2 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_v)).getText();
                     Editable einputfield3 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_angle)).getText();
-                    boolean timeEmpty = TextUtils.isEmpty(String.valueOf(einputfield1 != null ? EditableText.trim(einputfield1) : null));
-                    boolean velocityEmpty = TextUtils.isEmpty(String.valueOf(einputfield2 != null ? EditableText.trim(einputfield2) : null));
-                    boolean angleEmpty = TextUtils.isEmpty(String.valueOf(einputfield3 != null ? EditableText.trim(einputfield3) : null));
+                    boolean timeEmpty = TextUtils.isEmpty(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
+                    boolean velocityEmpty = TextUtils.isEmpty(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
+                    boolean angleEmpty = TextUtils.isEmpty(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
                     // g is taken as 10.0 in all three formulas
                     //If T
                     if (timeEmpty && !velocityEmpty && !angleEmpty) {

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.x0_2;
 
-import base.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.First_eqn_of_motion;
@@ -21,13 +21,13 @@ import com.quadalio.physics.physicsapp.StefansLaw;
  */
 public final class CalculatorClickListener4 implements View.OnClickListener {
     public final int calculatorType;
-    public final BaseActivity activity;
+    public final AppCompatActivity activity;
 
     /**
      * The activity must be a First_eqn_of_motion when calculatorType is 0, and a StefansLaw for
      * any other value. Otherwise the cast in onClick throws ClassCastException.
      */
-    public CalculatorClickListener4(BaseActivity activity, int calculatorType) {
+    public CalculatorClickListener4(AppCompatActivity activity, int calculatorType) {
         this.calculatorType = calculatorType;
         this.activity = activity;
     }

@@ -44,13 +44,13 @@ public final class CalculatorsFragment extends n_2 {
         ArrayList<TextIndexPair> pArrayList = this.calculators;
         if (pArrayList != null)
             return pArrayList;
-        m5.c_2.h("listofCalculators");
+        Intrinsics.throwUninitializedPropertyAccessException("listofCalculators");
         throw null;
     }
 
     @Override
     public final View u(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m5.c_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         e_2.a_2 adRequestBuilder = new e_2.a_2();
         e_2 adRequest = new e_2(adRequestBuilder);
         

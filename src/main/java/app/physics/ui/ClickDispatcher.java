@@ -15,8 +15,8 @@ import com.quadalio.physics.physicsapp.CentripetalAccelarationAngularv;
 import com.quadalio.physics.physicsapp.Photo_electric_equation;
 import com.quadalio.physics.physicsapp.R;
 
-import base.BaseFragment;
-import util.EditableText;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Routes clicks by mode: 0 runs the centripetal calculation and any other value switches the
@@ -25,9 +25,9 @@ import util.EditableText;
  */
 public final class ClickDispatcher implements View.OnClickListener {
     public final int mode;
-    public final BaseFragment target;
+    public final AppCompatActivity target;
 
-    public ClickDispatcher(BaseFragment target, int mode) {
+    public ClickDispatcher(AppCompatActivity target, int mode) {
         this.mode = mode;
         this.target = target;
     }
@@ -387,6 +387,6 @@ public final class ClickDispatcher implements View.OnClickListener {
     // A field whose text is null reads as "null", so it counts as filled in.
     private static String normalizedText(TextInputEditText input) {
         Editable text = input.getText();
-        return String.valueOf(text != null ? EditableText.normalize(text) : null);
+        return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 }

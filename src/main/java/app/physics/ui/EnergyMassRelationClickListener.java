@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Mass_energy_relation;
 import com.quadalio.physics.physicsapp.R;
 
-import strings.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for {@link Mass_energy_relation}: solves E = m * c^2 for the field left empty.
@@ -36,11 +36,11 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         // E unknown: E = c^2 * m
         Editable eText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
         // This branch runs only when E is blank and both m and c hold text after trimming.
-        if (TextUtils.isEmpty(String.valueOf(eText != null ? EditableText.trim(eText) : null))) {
+        if (TextUtils.isEmpty(String.valueOf(eText != null ? StringsKt.trim(eText) : null))) {
             Editable mText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(mText != null ? EditableText.trim(mText) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
                 Editable cText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(cText != null ? EditableText.trim(cText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(cText != null ? StringsKt.trim(cText) : null))) {
                     double mInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m));
                     double cInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c));
                     // A spinner label other than "kg", "g" or "milligram" matches no case, so the
@@ -72,11 +72,11 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
 
         // m unknown: m = E / c^2
         Editable eText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
-        if (!TextUtils.isEmpty(String.valueOf(eText2 != null ? EditableText.trim(eText2) : null))) {
+        if (!TextUtils.isEmpty(String.valueOf(eText2 != null ? StringsKt.trim(eText2) : null))) {
             Editable mText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
-            if (TextUtils.isEmpty(String.valueOf(mText2 != null ? EditableText.trim(mText2) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
                 Editable cText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(cText2 != null ? EditableText.trim(cText2) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(cText2 != null ? StringsKt.trim(cText2) : null))) {
                     // c is read with Double.parseDouble, and this listener catches nothing, so a
                     // non-numeric c throws a NumberFormatException out of onClick.
                     double result = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e))
@@ -94,15 +94,15 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         Editable eText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
         // Reached only when neither earlier branch returned. Each check below returns unless E and
         // m are filled and c is blank.
-        if (TextUtils.isEmpty(String.valueOf(eText3 != null ? EditableText.trim(eText3) : null))) {
+        if (TextUtils.isEmpty(String.valueOf(eText3 != null ? StringsKt.trim(eText3) : null))) {
             return;
         }
         Editable mText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
-        if (TextUtils.isEmpty(String.valueOf(mText3 != null ? EditableText.trim(mText3) : null))) {
+        if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
             return;
         }
         Editable cText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
-        if (!TextUtils.isEmpty(String.valueOf(cText3 != null ? EditableText.trim(cText3) : null))) {
+        if (!TextUtils.isEmpty(String.valueOf(cText3 != null ? StringsKt.trim(cText3) : null))) {
             return;
         }
         double eInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e));

@@ -19,7 +19,7 @@ import com.quadalio.physics.physicsapp.Refractiveindex;
  */
 public final class FormulaClickListener implements View.OnClickListener {
     public final int mode;
-    public final base.BaseFragment owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View view) {
@@ -37,15 +37,15 @@ public final class FormulaClickListener implements View.OnClickListener {
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
                     // Case one: the potential is empty and mass and speed are filled, so the
                     // potential is computed.
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                             text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                                double Mval = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                double Mval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                                double Vval = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                double Vval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 String massUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_munits)).getSelectedItem().toString();
                                 String speedUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_vunits)).getSelectedItem().toString();
                                 // an unknown mass unit leaves the mass as entered
@@ -120,15 +120,15 @@ public final class FormulaClickListener implements View.OnClickListener {
                     // Case two: the mass is empty and potential and speed are filled. The same
                     // relation is solved for mass, shown with a g suffix.
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                             text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
-                                double potential = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                double potential = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                                double Vval = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                                double Vval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 String speedUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_vunits)).getSelectedItem().toString();
                                 switch (speedUnit.hashCode()) {
                                     case 106321:
@@ -173,24 +173,24 @@ public final class FormulaClickListener implements View.OnClickListener {
                     // Case three needs potential and mass filled and speed empty. Each failed
                     // check returns silently with nothing written.
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         return;
                     }
 
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         return;
                     }
 
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         return;
                     }
 
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
-                    double potential = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                    double potential = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                    double Mval = Double.parseDouble(String.valueOf(text != null ? strings.EditableText.trim(text) : null));
+                    double Mval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                     String massUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_munits)).getSelectedItem().toString();
                     // an unknown mass unit leaves the mass as entered
                     massFactor = 1.0D;
@@ -234,11 +234,11 @@ public final class FormulaClickListener implements View.OnClickListener {
             default:
                 try {
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                             text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                                 double Rval = Double.parseDouble(String.valueOf(text));
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
@@ -256,11 +256,11 @@ public final class FormulaClickListener implements View.OnClickListener {
                     }
 
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                        if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                             text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                                 double Ival = Double.parseDouble(String.valueOf(text));
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
@@ -281,7 +281,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                     // and n empty, otherwise the invalid_input toast is shown. All three filled
                     // also ends here with the toast.
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
 
@@ -289,14 +289,14 @@ public final class FormulaClickListener implements View.OnClickListener {
                     }
 
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
 
                         return;
                     }
 
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? strings.EditableText.trim(text) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
 
                         return;
@@ -323,7 +323,7 @@ public final class FormulaClickListener implements View.OnClickListener {
      * owner's type must match mode as described on the class, or the casts in onClick throw
      * ClassCastException.
      */
-    public FormulaClickListener(base.BaseFragment owner, int mode) {
+    public FormulaClickListener(AppCompatActivity owner, int mode) {
         super();
         this.mode = mode;
         this.owner = owner;

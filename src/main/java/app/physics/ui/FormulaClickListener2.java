@@ -11,8 +11,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Focallengthimagedistanceandobjectdistanceformular;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Temperature_coeeficient_of_resistance;
-import f.g_2;
-import s5.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * A single click handler serves two formula screens. kind picks the screen, and owner is cast to
@@ -21,7 +21,7 @@ import s5.d_2;
 public final class FormulaClickListener2 implements View.OnClickListener {
     // 0: mirror formula screen, otherwise: temperature coefficient of resistance screen
     public final int kind;
-    public final g_2 owner;
+    public final AppCompatActivity owner;
 
     @Override
     public final void onClick(View v) {
@@ -38,13 +38,13 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     // are filled. For example, R0 = 100 Ω, α = 0.004 and θ = 50 give 100*1.2 = 120
                     // Ω. The result is always written in ohms, whatever unit R0 was entered in.
                     if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
                         double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()));
@@ -79,13 +79,13 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 .setText(activity.getString(R.string.rtheta) + ':' + ((alpha * theta + 1) * rnod) + '\u2126');
 
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
                             : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
                         double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
@@ -115,13 +115,13 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 .setText(activity.getString(R.string.rnode) + ':' + ra + '\u2126');
 
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
                             : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
                             : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
                         double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
@@ -165,20 +165,20 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 .setText("\u0251:" + ((ra - rnod) / (rnod * theta)) + activity.getString(R.string.perkelvin));
 
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText())
                             : null))) {
                         // This is reached only when Rθ is filled and none of the three earlier
                         // cases matched. θ is solved only when R0 and α are filled and θ is empty.
                         // If all four fields are filled, or two or more are empty, the result text
                         // stays as it was and no message is shown.
                         if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                                ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                                ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText())
                                 : null))) {
                             if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                                    ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                                    ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_alpha)).getText())
                                     : null))
                                     && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText()
-                                    ? d_2.m(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
+                                    ? StringsKt.trim(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_theta)).getText())
                                     : null))) {
                                 double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
                                 double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.temperature_coeeficientofresistance_rnod)).getText()));
@@ -245,14 +245,14 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     // The branches test the three fields in a fixed order, and the first match
                     // wins. f = uv/(u + v) is solved when only f is empty, so u = 30 and v = 60
                     // give 1800/90 = 20 m.
-                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
+                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
                         double u = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()));
                         double v = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()));
                         ((AppCompatTextView) activity.C(R.id.mirrorformular_resultlabel))
                                 .setText("F:");
                         ((AppCompatTextView) activity.C(R.id.mirrorformular_result))
                                 .setText(v * u / (v + u) + "m");
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
                         // This branch runs when only u is empty. Its result is shown without a
                         // unit, unlike the f branch.
                         double f = Double.parseDouble(String.valueOf(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()));
@@ -261,14 +261,14 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 .setText("u:");
                         ((AppCompatTextView) activity.C(R.id.mirrorformular_result))
                                 .setText(String.valueOf(f * v / (f - v)));
-                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null))) {
+                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_f)).getText()) : null))) {
                         // Reached when f is empty and u or v is also empty, so fewer than two
                         // values are known. A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
-                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null))) {
+                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_u)).getText()) : null))) {
                         // Reached when f is filled and both u and v are empty.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? d_2.m(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.C(R.id.mirrorformular_v)).getText()) : null))) {
                         // Reached when all three fields are filled, which leaves nothing to solve.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
                     } else {
@@ -294,7 +294,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
      * A kind of 0 needs a Focallengthimagedistanceandobjectdistanceformular owner. Any other value
      * needs a Temperature_coeeficient_of_resistance owner.
      */
-    public FormulaClickListener2(g_2 owner, int kind) {
+    public FormulaClickListener2(AppCompatActivity owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }

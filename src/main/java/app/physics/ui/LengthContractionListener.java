@@ -23,14 +23,14 @@ public final class LengthContractionListener implements View.OnClickListener {
 
     // Field text with surrounding whitespace removed
     private static String trimmed(Editable text) {
-        return String.valueOf(text != null ? s5.d_2.m(text) : null);
+        return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 
     @Override
     public final void onClick(View v) {
         Length_contraction activity = calculator;
         int defaultValue = Length_contraction.defaultValue;
-        m5.c_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Each branch needs exactly one blank field, so at most one branch runs. With no blank
         // field, or two or more, nothing is written. Non-numeric text makes parseDouble throw, and
         // the catch leaves the result label as it was.

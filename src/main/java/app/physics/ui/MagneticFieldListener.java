@@ -20,7 +20,7 @@ public final class MagneticFieldListener implements View.OnClickListener {
     public final void onClick(View view) {
         MagneticField_of_a_MovingCharge activity = screen;
         int defaultMode = MagneticField_of_a_MovingCharge.defaultMode;
-        m5.c_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Any exception is swallowed. If recalculateResult throws, the second check does not run.
         try {
             if (((MaterialRadioButton) activity.findCachedView(R.id.bqvroptions)).isChecked()) {

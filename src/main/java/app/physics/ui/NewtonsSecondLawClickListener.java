@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Newtons_secondlawofmotion;
 import com.quadalio.physics.physicsapp.R;
 
-import strings.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for {@link Newtons_secondlawofmotion}: solves F = m * a for the field left empty.
@@ -37,11 +37,11 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
         try {
             // F unknown: F = a * m
             Editable fText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
-            if (TextUtils.isEmpty(String.valueOf(fText != null ? EditableText.trim(fText) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(fText != null ? StringsKt.trim(fText) : null))) {
                 Editable mText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(mText != null ? EditableText.trim(mText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
                     Editable aText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(aText != null ? EditableText.trim(aText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(aText != null ? StringsKt.trim(aText) : null))) {
                         double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText()));
                         double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText()));
                         // The acceleration unit is chosen by spinner position, not by label, so
@@ -86,11 +86,11 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
 
             // m unknown: m = F / a
             Editable fText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(fText2 != null ? EditableText.trim(fText2) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(fText2 != null ? StringsKt.trim(fText2) : null))) {
                 Editable mText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
-                if (TextUtils.isEmpty(String.valueOf(mText2 != null ? EditableText.trim(mText2) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
                     Editable aText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(aText2 != null ? EditableText.trim(aText2) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(aText2 != null ? StringsKt.trim(aText2) : null))) {
                         double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));
                         double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText()));
                         int aUnitPosition = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
@@ -121,15 +121,15 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
             Editable fText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
             // Reached only when neither earlier branch returned. Continue only if F and m are
             // filled and a is blank.
-            if (TextUtils.isEmpty(String.valueOf(fText3 != null ? EditableText.trim(fText3) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(fText3 != null ? StringsKt.trim(fText3) : null))) {
                 return;
             }
             Editable mText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
-            if (TextUtils.isEmpty(String.valueOf(mText3 != null ? EditableText.trim(mText3) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
                 return;
             }
             Editable aText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(aText3 != null ? EditableText.trim(aText3) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(aText3 != null ? StringsKt.trim(aText3) : null))) {
                 return;
             }
             double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));

@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Time_dilation;
 
-import strings.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for {@link Time_dilation}: solves the time dilation relation for the field left empty.
@@ -35,11 +35,11 @@ public final class TimeDilationClickListener implements View.OnClickListener {
         try {
             // Case 1: Δt' and v known → compute Δt
             Editable tText = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltat)).getText();
-            if (TextUtils.isEmpty(String.valueOf(tText != null ? EditableText.trim(tText) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(tText != null ? StringsKt.trim(tText) : null))) {
                 Editable ptText = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltatprime)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(ptText != null ? EditableText.trim(ptText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(ptText != null ? StringsKt.trim(ptText) : null))) {
                     Editable vText = ((TextInputEditText) activity.findCachedView(R.id.timedilation_v)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(vText != null ? EditableText.trim(vText) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(vText != null ? StringsKt.trim(vText) : null))) {
                         double dtPrimeInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.timedilation_deltatprime)).getText()));
                         double vInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.timedilation_v)).getText()));
                         // v is a fraction of c, so the 3E08 factors cancel: v = 0.6 gives 0.36,
@@ -58,11 +58,11 @@ public final class TimeDilationClickListener implements View.OnClickListener {
 
             // Case 2: Δt and v known → compute Δt'
             Editable tText2 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltat)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(tText2 != null ? EditableText.trim(tText2) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(tText2 != null ? StringsKt.trim(tText2) : null))) {
                 Editable ptText2 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltatprime)).getText();
-                if (TextUtils.isEmpty(String.valueOf(ptText2 != null ? EditableText.trim(ptText2) : null))) {
+                if (TextUtils.isEmpty(String.valueOf(ptText2 != null ? StringsKt.trim(ptText2) : null))) {
                     Editable vText2 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_v)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(vText2 != null ? EditableText.trim(vText2) : null))) {
+                    if (!TextUtils.isEmpty(String.valueOf(vText2 != null ? StringsKt.trim(vText2) : null))) {
                         double dtInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.timedilation_deltat)).getText()));
                         double vInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.timedilation_v)).getText()));
                         double c2val = Math.pow(300000000.0d * vInput, 2.0d);
@@ -78,15 +78,15 @@ public final class TimeDilationClickListener implements View.OnClickListener {
 
             // Case 3: Δt and Δt' known → compute v
             Editable tText3 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltat)).getText();
-            if (TextUtils.isEmpty(String.valueOf(tText3 != null ? EditableText.trim(tText3) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(tText3 != null ? StringsKt.trim(tText3) : null))) {
                 return;
             }
             Editable ptText3 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_deltatprime)).getText();
-            if (TextUtils.isEmpty(String.valueOf(ptText3 != null ? EditableText.trim(ptText3) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(ptText3 != null ? StringsKt.trim(ptText3) : null))) {
                 return;
             }
             Editable vText3 = ((TextInputEditText) activity.findCachedView(R.id.timedilation_v)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(vText3 != null ? EditableText.trim(vText3) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(vText3 != null ? StringsKt.trim(vText3) : null))) {
                 return;
             }
             double dt6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.timedilation_deltat)).getText()));

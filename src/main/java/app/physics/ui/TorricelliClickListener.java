@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Torrecilli;
 
-import strings.EditableText;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler for the Torricelli screen. It computes outflow velocity from height, or height
@@ -28,9 +28,9 @@ public final class TorricelliClickListener implements View.OnClickListener {
             // Direction depends on which field is empty. An empty velocity with a filled height
             // computes velocity.
             Editable velocityText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText();
-            if (TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.trim(velocityText) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                 Editable heightText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(heightText != null ? EditableText.trim(heightText) : null))) {
+                if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
                     // Parsing errors and a missing spinner selection throw into the catch below,
                     // leaving the result unchanged.
                     double height = Double.parseDouble(String.valueOf(((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText()));
@@ -85,11 +85,11 @@ public final class TorricelliClickListener implements View.OnClickListener {
             // Second direction: velocity filled and height empty. Both filled or both empty writes
             // nothing.
             velocityText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText();
-            if (TextUtils.isEmpty(String.valueOf(velocityText != null ? EditableText.trim(velocityText) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                 return;
             }
             Editable heightText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(heightText != null ? EditableText.trim(heightText) : null))) {
+            if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
                 return;
             }
             double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText()));

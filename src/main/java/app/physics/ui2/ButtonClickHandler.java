@@ -15,7 +15,7 @@ import com.quadalio.physics.physicsapp.Force_on_a_currentCarryingConductor;
 import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Thirdeqnofmotion;
 
-import strings.StringHelper;
+import kotlin.text.StringsKt;
 
 /**
  * This is one click listener shared by two calculator screens. The user fills all fields but one,
@@ -48,15 +48,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // are filled, so at most one block writes the result. Unlike solveForUnknown,
                     // this case has no fallback message: with two or more fields empty, or none,
                     // the click does nothing and the old result stays.
-                    if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringHelper.trim(text)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
                         Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringHelper.trim(text2)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
                             Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringHelper.trim(text3)))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
                                 Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringHelper.trim(text4)))) {
+                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
                                     Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
-                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringHelper.trim(text5)))) {
+                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         // Parsing re-reads the raw text instead of the trimmed
                                         // copy. Double.parseDouble ignores surrounding whitespace
                                         // itself and also accepts forms such as "1e3", "NaN" or
@@ -111,15 +111,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // B is empty: B = F / (i * L * sin(theta))
                 try {
                     Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringHelper.trim(text)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
                         Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
-                        if (TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringHelper.trim(text2)))) {
+                        if (TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
                             Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringHelper.trim(text3)))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
                                 Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringHelper.trim(text4)))) {
+                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
                                     Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
-                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringHelper.trim(text5)))) {
+                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
                                         double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText()));
                                         double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
@@ -164,15 +164,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // i is empty: i = F / (B * L * sin(theta))
                 try {
                     Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringHelper.trim(text)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
                         Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringHelper.trim(text2)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
                             Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
-                            if (TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringHelper.trim(text3)))) {
+                            if (TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
                                 Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
-                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringHelper.trim(text4)))) {
+                                if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
                                     Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
-                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringHelper.trim(text5)))) {
+                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
                                         double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText()));
                                         double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
@@ -216,15 +216,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 try {
                     // L is empty: L = F / (i * B * sin(theta))
                     Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringHelper.trim(text)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
                         Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringHelper.trim(text2)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
                             Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
-                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringHelper.trim(text3)))) {
+                            if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
                                 Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
-                                if (TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringHelper.trim(text4)))) {
+                                if (TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
                                     Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
-                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringHelper.trim(text5)))) {
+                                    if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         // This block never reads fbil_l_units, so L is always
                                         // computed and shown in metres. Example: F = 0.05, i = 2,
                                         // B = 0.5, theta = 30 gives 0.05 / (2 * 0.5 * 0.5) = 0.1
@@ -241,23 +241,23 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     }
                     // theta is empty: theta = asin(F / (L * i * B))
                     Editable text6 = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringHelper.trim(text6)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringsKt.trim(text6)))) {
                         return;
                     }
                     Editable text7 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringHelper.trim(text7)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringsKt.trim(text7)))) {
                         return;
                     }
                     Editable text8 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringHelper.trim(text8)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringsKt.trim(text8)))) {
                         return;
                     }
                     Editable text9 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringHelper.trim(text9)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringsKt.trim(text9)))) {
                         return;
                     }
                     Editable text10 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringHelper.trim(text10)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringsKt.trim(text10)))) {
                         return;
                     }
                     double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
@@ -325,13 +325,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
         try {
             // s is empty: s = u * t + a * t^2 / 2
             Editable text = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
-            if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringHelper.trim(text)))) {
+            if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
                 Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringHelper.trim(text2)))) {
+                if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
                     Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringHelper.trim(text3)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
                         Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringHelper.trim(text4)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
                             double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
                             double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
                             double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()));
@@ -408,13 +408,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
             }
             // u is empty: u = s / t - a * t / 2
             Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringHelper.trim(text5)))) {
+            if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                 Editable text6 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringHelper.trim(text6)))) {
+                if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringsKt.trim(text6)))) {
                     Editable text7 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringHelper.trim(text7)))) {
+                    if (!TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringsKt.trim(text7)))) {
                         Editable text8 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringHelper.trim(text8)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringsKt.trim(text8)))) {
                             double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText()));
                             double parseDouble5 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
                             double parseDouble6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()));
@@ -494,13 +494,13 @@ public final class ButtonClickHandler implements View.OnClickListener {
             }
             // t is empty: t = (-u + sqrt(u^2 + 2 * a * s)) / a
             Editable text9 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringHelper.trim(text9)))) {
+            if (!TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringsKt.trim(text9)))) {
                 Editable text10 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringHelper.trim(text10)))) {
+                if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringsKt.trim(text10)))) {
                     Editable text11 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
-                    if (TextUtils.isEmpty(String.valueOf(text11 == null ? null : StringHelper.trim(text11)))) {
+                    if (TextUtils.isEmpty(String.valueOf(text11 == null ? null : StringsKt.trim(text11)))) {
                         Editable text12 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
-                        if (!TextUtils.isEmpty(String.valueOf(text12 == null ? null : StringHelper.trim(text12)))) {
+                        if (!TextUtils.isEmpty(String.valueOf(text12 == null ? null : StringsKt.trim(text12)))) {
                             double parseDouble7 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText()));
                             double parseDouble8 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
                             double parseDouble9 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
@@ -579,10 +579,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
             // This is the last pattern, so any other set of filled fields ends here with a toast.
             // Because || short-circuits, the later fields are read only when the earlier tests
             // pass.
-            if (TextUtils.isEmpty(String.valueOf(text13 == null ? null : StringHelper.trim(text13)))
-                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringHelper.trim(text14)))
-                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringHelper.trim(text15)))
-                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringHelper.trim(text16)))) {
+            if (TextUtils.isEmpty(String.valueOf(text13 == null ? null : StringsKt.trim(text13)))
+                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringsKt.trim(text14)))
+                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringsKt.trim(text15)))
+                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringsKt.trim(text16)))) {
                 // Only this screen gives feedback on a mismatched set of fields. The conductor
                 // case stays silent.
                 Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();

@@ -12,13 +12,13 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.ui.ClickDispatcher;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-import text.EditableText;
+import kotlin.text.StringsKt;
 
-public final class Calorimetry extends BaseFragment {
+public final class Calorimetry extends AppCompatActivity {
 
     /**
      * Maps an Integer view id to the View found for it. Only findCachedView fills this map here.
@@ -50,7 +50,7 @@ public final class Calorimetry extends BaseFragment {
 
     // A missing field's text stays null, so it reads as "null" rather than as empty.
     private static CharSequence trimmedText(Editable text) {
-        return text != null ? EditableText.trim(text) : null;
+        return text != null ? StringsKt.trim(text) : null;
     }
 
     // Solves the heat balance for whichever single field was left empty.

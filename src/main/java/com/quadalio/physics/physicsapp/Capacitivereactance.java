@@ -13,13 +13,13 @@ import b2.e_2;
 
 import com.google.android.gms.ads.AdView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Solves Xc = 1/(2πfC) for whichever of frequency, capacitance or reactance is left blank. Each
  * input is first scaled to hertz, farads or ohms by its spinner unit.
  */
-public class Capacitivereactance extends g_2 {
+public class Capacitivereactance extends AppCompatActivity {
     public Spinner frequencyUnits;
     public Spinner capacitanceUnits;
     public Spinner reactanceUnits;

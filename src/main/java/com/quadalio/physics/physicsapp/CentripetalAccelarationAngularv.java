@@ -11,7 +11,7 @@ import b2.e_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -21,7 +21,7 @@ import app.physics.ui.ClickDispatcher;
  * Screen that fills the radius, speed and acceleration unit spinners and passes the compute button
  * to a ClickDispatcher built with this activity and 0.
  */
-public final class CentripetalAccelarationAngularv extends g_2 {
+public final class CentripetalAccelarationAngularv extends AppCompatActivity {
     public static final int ZERO_VALUE = 0x00;
 
 

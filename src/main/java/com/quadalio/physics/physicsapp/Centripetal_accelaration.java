@@ -11,7 +11,7 @@ import b2.e_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -21,7 +21,7 @@ import listeners.CentripetalAccelerationClickDispatcher;
  * Screen with speed, radius and acceleration unit spinners. Compute button clicks go to
  * CentripetalAccelerationClickDispatcher, given this activity and 0.
  */
-public final class Centripetal_accelaration extends g_2 {
+public final class Centripetal_accelaration extends AppCompatActivity {
     public static final int ZERO_VALUE = 0x00;
     public AdView bannerAdView;
 

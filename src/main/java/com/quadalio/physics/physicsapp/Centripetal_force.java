@@ -11,7 +11,7 @@ import b2.e_2;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -21,7 +21,7 @@ import listeners.CentripetalForceClickDispatcher;
  * Screen with speed, mass and radius unit spinners. Compute button clicks go to
  * CentripetalForceClickDispatcher, given this activity and 0.
  */
-public final class Centripetal_force extends g_2 {
+public final class Centripetal_force extends AppCompatActivity {
     public static final int ZERO_VALUE = 0x00;
     public AdView bannerAdView;
 

@@ -15,9 +15,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s5.d_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
@@ -27,7 +27,7 @@ import java.util.LinkedHashMap;
  * n² and h², with 6.63E-34 used for Planck's constant. The fields that do not belong to the chosen
  * model are hidden.
  */
-public final class Energyofaparticleinabox extends g_2
+public final class Energyofaparticleinabox extends AppCompatActivity
 {
     /**
      * View cache for findCachedView. It is a raw map whose keys are the boxed view ids.
@@ -178,14 +178,14 @@ public final class Energyofaparticleinabox extends g_2
         // and are not read, even if they still hold text.
         if (((RadioButton)this.findCachedView(R.id.energyparticleinabox_1)).isChecked()){
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            boolean eEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            boolean eEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             boolean empty;
             if (eEmpty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         // Spinner labels are compared as plain text. They must match the literals
                         // in the switches exactly, or the method returns without output.
@@ -196,9 +196,9 @@ public final class Energyofaparticleinabox extends g_2
                         // "." and nothing here catches it, so the exception leaves the click
                         // handler. It does accept "NaN" and "Infinity", which then flow through
                         // the arithmetic unchanged.
-                        double p = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                        double p = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        double mass = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                        double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         double m;
                         // Me, Mn and Mp stand for the fixed electron, neutron and proton masses
                         switch(munit.hashCode()) {
@@ -293,19 +293,19 @@ public final class Energyofaparticleinabox extends g_2
             // used as entered, and the result-unit spinner is not read here. Example: energy 8
             // with a mass of 1 g gives sqrt(2·8·1) = 4.0.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                    boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!massEmpty) {
                         String massunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                        double energy = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                        double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        double mass = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                        double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
 
                         double m;
                         switch(massunitselected.hashCode()) {
@@ -368,18 +368,18 @@ public final class Energyofaparticleinabox extends g_2
             // applied, and the " g" suffix is only appended text. Example: energy 2 with p = 4
             // gives 16 / 4 = 4.0.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                    boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (massEmpty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                        double energy = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                        double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
-                        double pdenom = Math.pow(Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null)), (double)2);
+                        double pdenom = Math.pow(Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null)), (double)2);
                         // An energy of 0 gives Infinity, or NaN when p is also 0, because this is
                         // double division and does not throw.
                         double m = pdenom / ((double)2 * energy);
@@ -395,16 +395,16 @@ public final class Energyofaparticleinabox extends g_2
         // its own field is empty.
         if (((RadioButton)this.findCachedView(R.id.energyparticleinabox_2)).isChecked()) {
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            boolean empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            boolean empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!massEmpty) {
                             String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             String lunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
@@ -413,11 +413,11 @@ public final class Energyofaparticleinabox extends g_2
                             // All three inputs are parsed before either unit label is checked. Bad
                             // text in any field therefore throws, even when an unknown unit label
                             // would have ended the method quietly.
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunitsel.hashCode()) {
                                 case 103:
@@ -546,25 +546,25 @@ public final class Energyofaparticleinabox extends g_2
             // entered; the energy unit spinner is not read here. The result is a real number and
             // is not rounded to a whole level.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
                             String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             String lunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double eV = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double eV = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunitsel.hashCode()) {
                                 case 103:
@@ -677,24 +677,24 @@ public final class Energyofaparticleinabox extends g_2
             // Solve for L, which needs e, n and m filled and l empty. The length unit spinner is
             // not read, and the result is printed without a unit suffix.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
                             String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunitsel.hashCode()) {
                                 case 103:
@@ -760,24 +760,24 @@ public final class Energyofaparticleinabox extends g_2
             // Solve for m, which needs e, n and l filled and mass empty. The mass unit spinner is
             // not read, while the length is converted the same way as in the other checks.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (massEmpty) {
                             String lunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double l_SI;
                             switch(lunitsel.hashCode()) {
                                 case 109:
@@ -843,26 +843,26 @@ public final class Energyofaparticleinabox extends g_2
         // formula divides by 2 where model 2 divides by 8.
         if (((RadioButton)this.findCachedView(R.id.energyparticleinabox_3)).isChecked()) {
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            boolean empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            boolean empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
                             String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             String eunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunits.hashCode()) {
                                 case 103:
@@ -988,25 +988,25 @@ public final class Energyofaparticleinabox extends g_2
             // Solve for n in model 3, which needs e, l and m filled and n empty. The typed energy
             // is used as entered.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
                             String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunits.hashCode()) {
                                 case 103:
@@ -1115,24 +1115,24 @@ public final class Energyofaparticleinabox extends g_2
             // Solve for L in model 3 with L = sqrt(n²·π²·h² / (2·E·m)). The result is printed with
             // an " m" suffix, and the length unit spinner is not read.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
                             String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double m_SI;
                             switch(massunits.hashCode()) {
                                 case 103:
@@ -1195,24 +1195,24 @@ public final class Energyofaparticleinabox extends g_2
             // Solve for m in model 3 with m = n²·π²·h² / (2·E·L²). The mass unit spinner is not
             // read, and " g" is appended text only.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-            empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+            empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
                 text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                 if (!empty) {
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                    empty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                    empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!empty) {
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? d_2.m(text) : null));
+                        boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (massEmpty) {
                             String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
-                            double n = Double.parseDouble(String.valueOf(text != null ? d_2.m(text) : null));
+                            double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             double l;
                             switch(lunits.hashCode()) {
                                 case 109:

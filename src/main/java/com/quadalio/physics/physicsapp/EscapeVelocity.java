@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.CalculatorClickListener3;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class EscapeVelocity extends g_2 {
+public final class EscapeVelocity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

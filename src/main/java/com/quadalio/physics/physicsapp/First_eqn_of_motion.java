@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.CalculatorClickListener4;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class First_eqn_of_motion extends g_2 {
+public final class First_eqn_of_motion extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.FormulaClickListener2;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Focallengthimagedistanceandobjectdistanceformular extends g_2 {
+public final class Focallengthimagedistanceandobjectdistanceformular extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui2.ButtonClickHandler;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Force_on_a_currentCarryingConductor extends g_2 {
+public final class Force_on_a_currentCarryingConductor extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -33,7 +33,7 @@ import ui.FormulasFragment;
 import ui.InitializationListener;
 import ui.NavigationListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import i2.q2_2;
 import i2.r2_2;
@@ -43,7 +43,7 @@ import i2.t2_2;
 
 import java.util.LinkedHashMap;
 
-public final class Home extends g_2 {
+public final class Home extends AppCompatActivity {
     /**
      * These fragment instances live as long as the activity. Both onCreate and every onResume
      * commit contentFragment into R.id.container.

@@ -9,13 +9,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Solves X_L = 2πfL for whichever of frequency, inductance or inductive reactance is left empty.
  * Exactly two of the three fields must hold numbers.
  */
-public class Inductivereactance extends g_2 {
+public class Inductivereactance extends AppCompatActivity {
 
     public EditText frequencyField, reactanceXlField, inductanceField;
     public Spinner inductanceUnitsSpinner, frequencyUnitsSpinner, xlUnitsSpinner;

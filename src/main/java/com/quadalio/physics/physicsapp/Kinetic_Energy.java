@@ -10,14 +10,14 @@ import com.google.android.material.button.MaterialButton;
 
 import listeners.KineticEnergyClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Sets up the unit spinners for speed, mass and energy, then wires the calculate button.
  */
-public final class Kinetic_Energy extends g_2 {
+public final class Kinetic_Energy extends AppCompatActivity {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override

@@ -9,13 +9,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Computes series impedance from inductive reactance, capacitive reactance and resistance, each
  * entered in an ohm-based unit.
  */
-public class LCR extends g_2 {
+public class LCR extends AppCompatActivity {
 
     public EditText inductiveReactanceField, capacitanceField, resistanceField;
     public Spinner resistanceUnitsSpinner, inductiveReactanceUnitsSpinner, capacitiveReactanceUnitsSpinner;

@@ -14,11 +14,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.GravityClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Law_of_gravity extends g_2 {
+public final class Law_of_gravity extends AppCompatActivity {
     public AdView bannerAdView;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

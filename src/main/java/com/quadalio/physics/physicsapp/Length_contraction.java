@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.LengthContractionListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Length_contraction extends g_2 {
+public final class Length_contraction extends AppCompatActivity {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     /**

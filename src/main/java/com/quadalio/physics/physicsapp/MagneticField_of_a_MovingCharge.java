@@ -14,14 +14,14 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import res.InterstitialAds;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.physics.ui.MagneticFieldListener;
 import app.physics.ui.TextInputParser;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-import text.EditableText;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +29,7 @@ import java.util.LinkedHashMap;
  Presentation of magnetic field of a moving charge/a segment of current carrying wire.
  **/
 
-public final class MagneticField_of_a_MovingCharge extends BaseFragment {
+public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
     public static final int defaultMode = 0;
 
@@ -62,7 +62,7 @@ public final class MagneticField_of_a_MovingCharge extends BaseFragment {
      Trimmed text of a field, or "null" when the field has no text
      */
     private static String trimmedText(Editable text) {
-        return String.valueOf(text != null ? EditableText.trim(text) : null);
+        return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 
     /**
@@ -78,7 +78,7 @@ public final class MagneticField_of_a_MovingCharge extends BaseFragment {
             ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"q");
             ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"v");
 
-            ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(InterstitialAds.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
+            ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
         }
 
         else if (((MaterialRadioButton) findCachedView(R.id.bilroptions)).isChecked())
@@ -86,7 +86,7 @@ public final class MagneticField_of_a_MovingCharge extends BaseFragment {
             ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"i");
             ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"l");
 
-            ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(InterstitialAds.getDrawable(getResources(), R.drawable.biotsavartlawtwo, null));
+            ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlawtwo, null));
         }
     }
 
@@ -107,7 +107,7 @@ public final class MagneticField_of_a_MovingCharge extends BaseFragment {
         ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"q");
         ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"v");
 
-        ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(InterstitialAds.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
+        ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
 
         // Spinner entries come from R.array.distanceunits. Both calculation methods compare the
         // selected text against fixed unit names.

@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import ui.StraightWireListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  Presentation of magnetic field along a straight current carrying conductor.
  **/
 
-public final class Magnetic_Field_along_astraightcurrentcarrying_cundoctor extends BaseFragment {
+public final class Magnetic_Field_along_astraightcurrentcarrying_cundoctor extends AppCompatActivity {
 
     public static final int defaultMode = 0;
 

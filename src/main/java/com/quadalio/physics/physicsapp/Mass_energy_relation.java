@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.EnergyMassRelationClickListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-public final class Mass_energy_relation extends BaseFragment {
+public final class Mass_energy_relation extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -48,7 +48,7 @@ public final class Mass_energy_relation extends BaseFragment {
         // Closed spinner rows use spinnerlayout, while the open list uses the platform dropdown
         // row.
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        NullChecks.checkNotNull(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatSpinner) getViewById(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
         ((MaterialButton) getViewById(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));

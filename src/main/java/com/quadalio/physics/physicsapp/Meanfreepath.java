@@ -2,11 +2,11 @@ package com.quadalio.physics.physicsapp;
 
 import android.os.Bundle;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Meanfreepath extends BaseFragment {
+public final class Meanfreepath extends AppCompatActivity {
 
     public Meanfreepath() {
         new LinkedHashMap();

@@ -10,13 +10,13 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.NewtonsSecondLawClickListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-public final class Newtons_secondlawofmotion extends BaseFragment {
+public final class Newtons_secondlawofmotion extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -48,12 +48,12 @@ public final class Newtons_secondlawofmotion extends BaseFragment {
         // The acceleration and mass spinners each get their own adapter from a separate unit
         // array. Both render closed rows with spinnerlayout.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
-        NullChecks.checkNotNull(adapter, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
+        Intrinsics.checkNotNullExpressionValue(adapter, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         aunits.setAdapter(adapter);
         AppCompatSpinner munits = (AppCompatSpinner) getViewById(R.id.newtonssecondlawfma_munits);
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        NullChecks.checkNotNull(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
+        Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         munits.setAdapter(adapter2);
         MaterialButton button = (MaterialButton) getViewById(R.id.newtonssecondlawfma_b);

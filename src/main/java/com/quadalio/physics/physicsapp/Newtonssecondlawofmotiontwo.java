@@ -14,9 +14,9 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.physics.ui.ComputeClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import s5.d_2;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
  * Activity for Newton's second law in the form F = m(v - u) / t. The user fills four of the five
  * fields and picks a unit for each, and one press solves for the fifth.
  */
-public final class Newtonssecondlawofmotiontwo extends g_2 {
+public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
     /**
      * Views found by id are kept here, keyed by the boxed int id, for as long as the activity
      * lives. Lookups go through findCachedView so each view is only searched once.
@@ -70,26 +70,26 @@ public final class Newtonssecondlawofmotiontwo extends g_2 {
         Editable f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This first branch solves for force, so it runs only when the force field is empty. Each
         // nested check reuses f for the next field's text.
-        if (TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+        if (TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                 f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                     f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
                             // Double.parseDouble throws NumberFormatException on text that is not
                             // a number, such as a lone "-" or ".", and nothing in this method
                             // catches it.
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             // Each spinner's selected item is compared as plain text against the
                             // case labels below. The labels must match the entries in the
                             // speedunits, massunits and timeunits arrays exactly.
@@ -194,23 +194,23 @@ public final class Newtonssecondlawofmotiontwo extends g_2 {
         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for final velocity, so it needs force, u, mass and time filled and v
         // empty. The v spinner is not read, and the answer is always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+            if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                 f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                     f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -281,23 +281,23 @@ public final class Newtonssecondlawofmotiontwo extends g_2 {
         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for initial velocity. The u spinner is not read, and the answer is
         // always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                 f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                     f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                             f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin = Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            finalvin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein = Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            forcein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin = Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            massin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein = Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            timein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             finalvUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -371,23 +371,23 @@ public final class Newtonssecondlawofmotiontwo extends g_2 {
         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for mass. The mass spinner is not read, and the answer is always
         // labelled "g".
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                 f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                     f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                    if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -463,23 +463,23 @@ public final class Newtonssecondlawofmotiontwo extends g_2 {
         // This branch solves for time. The time spinner is not read, and the answer is always
         // labelled "s". This is the last branch, so a form with all five fields filled ends here
         // with no result.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                 f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                     f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))) {
+                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
                         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(TextUtils.isEmpty(String.valueOf(f != null ? d_2.m(f) : null))){
+                        if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? d_2.m(f) : null));
+                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();

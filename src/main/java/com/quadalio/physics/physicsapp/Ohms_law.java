@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Ohms_law extends BaseFragment implements View.OnClickListener {
+public class Ohms_law extends AppCompatActivity implements View.OnClickListener {
     public EditText et_i;
     public EditText et_r;
     public EditText et_v;

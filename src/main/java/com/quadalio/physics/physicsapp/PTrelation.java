@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.ui.ActionClickListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class PTrelation extends BaseFragment {
+public final class PTrelation extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

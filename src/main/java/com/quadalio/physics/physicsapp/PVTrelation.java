@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.PVTrelationClickListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class PVTrelation extends BaseFragment {
+public final class PVTrelation extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

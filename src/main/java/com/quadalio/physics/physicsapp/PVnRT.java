@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.PVnRTClickListener;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class PVnRT extends BaseFragment {
+public final class PVnRT extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

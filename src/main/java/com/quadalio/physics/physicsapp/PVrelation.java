@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.CalculatorClickListener2;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class PVrelation extends BaseFragment {
+public final class PVrelation extends AppCompatActivity {
 
     public static final int DEFAULT_VALUE = 0;
 

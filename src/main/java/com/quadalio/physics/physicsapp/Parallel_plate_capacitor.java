@@ -9,14 +9,14 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import base.BaseFragment;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Solves C = k·A/d for whichever one of permittivity, area, distance or capacitance is left empty.
  * Distance, area and capacitance are scaled by the unit picked in their spinner before the formula
  * is applied.
  */
-public class Parallel_plate_capacitor extends BaseFragment {
+public class Parallel_plate_capacitor extends AppCompatActivity {
     public EditText et_capacitance;
     public EditText et_area;
     public EditText et_dist;

@@ -6,13 +6,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Parallel capacitances add directly, so the total is the plain sum of up to seven entries, shown
  * with a μF suffix.
  */
-public class Parallelcap extends g_2{
+public class Parallelcap extends AppCompatActivity{
     public EditText capacitorOne, capacitorTwo, capacitorThree, capacitorFour, capacitorFive,
             capacitorSix, capacitorSeven;
     public TextView totalCapacitance;

@@ -6,13 +6,13 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Resistances in parallel combine by reciprocals: 1/R = 1/R1 + ... + 1/R7, over whichever of the
  * seven fields are filled.
  */
-public class Parallelresistors extends g_2 {
+public class Parallelresistors extends AppCompatActivity {
     public EditText resistorOne, resistorTwo, resistorThree, resistorFour, resistorFive,
             resistorSix, resistorSeven;
     public TextView totalResistance;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import handlers.ClickDispatcher;
 
@@ -25,7 +25,7 @@ import listeners.WavelengthOptionListener;
  * Screen for the photoelectric equation, with frequency units chosen by spinner and three radio
  * options.
  */
-public final class Photo_electric_equation extends g_2 {
+public final class Photo_electric_equation extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -14,7 +14,7 @@ import listeners.PowerWaveButtonListener;
 /**
  * Screen for the power of a wave. Its only wiring is the calculate button's listener.
  */
-public final class PowerofaWave extends g_2 {
+public final class PowerofaWave extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.

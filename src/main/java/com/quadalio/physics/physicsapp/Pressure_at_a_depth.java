@@ -10,13 +10,13 @@ import androidx.appcompat.widget.AppCompatSpinner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 import app.physics.ui.ComptonScatteringButtonListener;
 
-public final class Pressure_at_a_depth extends g_2 {
+public final class Pressure_at_a_depth extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.ConductivityButtonListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Projectile height screen with a banner ad and speed and distance unit spinners.
  */
-public final class Projectile_motion_height extends g_2 {
+public final class Projectile_motion_height extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
     public AdView adView;
 

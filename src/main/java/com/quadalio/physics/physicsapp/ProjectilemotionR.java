@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import listeners.ProjectileRangeButtonListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Projectile range screen with a banner ad and speed and distance unit spinners.
  */
-public final class ProjectilemotionR extends g_2 {
+public final class ProjectilemotionR extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
     public AdView adView;
 

@@ -12,14 +12,14 @@ import com.google.android.material.button.MaterialButton;
 
 import listeners.ProjectileTimeButtonListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
 /**
  * Projectile time screen with a banner ad and speed and time unit spinners.
  */
-public final class ProjectilemotionT extends g_2 {
+public final class ProjectilemotionT extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
     public AdView adView;
 

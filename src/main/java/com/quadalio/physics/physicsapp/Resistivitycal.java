@@ -7,9 +7,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Resistivitycal extends g_2 {
+public class Resistivitycal extends AppCompatActivity {
 
     public EditText resistanceInput;
     public EditText rhoInput;

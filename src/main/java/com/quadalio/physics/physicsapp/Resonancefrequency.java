@@ -9,9 +9,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Resonancefrequency extends g_2 {
+public class Resonancefrequency extends AppCompatActivity {
 
     public Button computeButton;
     public Spinner capacitanceUnits;

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.SecondEqnOfMotionClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class SecondEqnOfmotion extends g_2 {
+public final class SecondEqnOfmotion extends AppCompatActivity {
    public static final int DEFAULT_ID = 0;
    /**
     * Keys are view ids boxed as Integer; values are views found in the current content view.

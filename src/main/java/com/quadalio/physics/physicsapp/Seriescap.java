@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Seriescap extends g_2 {
+public class Seriescap extends AppCompatActivity {
 
     public EditText capacitanceOne;
     public EditText capacitanceTwo;

@@ -6,9 +6,9 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Seriesresistors extends g_2 {
+public class Seriesresistors extends AppCompatActivity {
    public EditText resistorOne;
    public EditText resistorTwo;
    public EditText resistorThree;

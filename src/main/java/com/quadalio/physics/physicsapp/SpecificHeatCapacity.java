@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.SpecificHeatCapacityClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class SpecificHeatCapacity extends g_2 {
+public final class SpecificHeatCapacity extends AppCompatActivity {
    public static final int DEFAULT_ID = 0;
    /**
     * Keys are view ids boxed as Integer; values are views found in the current content view.

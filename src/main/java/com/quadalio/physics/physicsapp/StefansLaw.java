@@ -7,11 +7,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.CalculatorClickListener4;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class StefansLaw extends g_2 {
+public final class StefansLaw extends AppCompatActivity {
    
    public static final int DEFAULT_ID = 0;
    /**

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.FormulaClickListener2;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Temperature_coeeficient_of_resistance extends g_2 {
+public final class Temperature_coeeficient_of_resistance extends AppCompatActivity {
    
    public static final int DEFAULT_ID = 0;
    /**

@@ -10,11 +10,11 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui2.ButtonClickHandler;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
-public final class Thirdeqnofmotion extends g_2 {
+public final class Thirdeqnofmotion extends AppCompatActivity {
    
    public static final int DEFAULT_ID = 0;
    /**

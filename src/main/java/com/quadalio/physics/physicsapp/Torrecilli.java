@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.TorricelliClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * Screen whose two unit spinners are filled from string-array resources; the button click is
  * handed to TorricelliClickListener with this activity.
  */
-public final class Torrecilli extends g_2 {
+public final class Torrecilli extends AppCompatActivity {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

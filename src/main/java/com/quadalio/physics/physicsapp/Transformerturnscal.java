@@ -7,13 +7,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Solves the turns-ratio relation Vp/Vs = Np/Ns for whichever one of the four fields is left
  * empty.
  */
-public class Transformerturnscal extends g_2 {
+public class Transformerturnscal extends AppCompatActivity {
     public EditText secondary_turns, primary_turns;
 
     public EditText primary_voltage, secondary_voltage;

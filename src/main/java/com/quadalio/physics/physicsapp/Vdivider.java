@@ -9,13 +9,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Voltage divider Vout = Vin * R2 / (R1 + R2), solved for whichever of the four fields is left
  * empty. Only the resistors have unit spinners; voltages are read as volts.
  */
-public class Vdivider extends g_2 {
+public class Vdivider extends AppCompatActivity {
 
     public EditText resistor1, resistor2,input_voltage, output_voltage;
 

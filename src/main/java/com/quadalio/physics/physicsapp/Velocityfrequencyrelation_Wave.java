@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.ActionClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * Screen for wave speed, frequency and wavelength. The calculation is done by ActionClickListener,
  * built with this activity and 1.
  */
-public final class Velocityfrequencyrelation_Wave extends g_2 {
+public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

@@ -7,7 +7,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.CalculateClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
  * Screen with no spinners. It only wires the button to CalculateClickListener with this activity
  * and 1.
  */
-public final class Velocityofawaveinastretchedstring extends g_2 {
+public final class Velocityofawaveinastretchedstring extends AppCompatActivity {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 

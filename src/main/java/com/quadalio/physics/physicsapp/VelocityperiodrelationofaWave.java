@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 
 import app.physics.ui.CalculatorClickListener;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.LinkedHashMap;
 
@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
  * Screen for wave speed, wavelength and period, each with its own unit spinner. The button click
  * goes to CalculatorClickListener with this activity and 1.
  */
-public final class VelocityperiodrelationofaWave extends g_2 {
+public final class VelocityperiodrelationofaWave extends AppCompatActivity {
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
