@@ -1,12 +1,10 @@
 package com.quadalio.physics.physicsapp;
 
+import static com.quadalio.physics.physicsapp.Screens.*;
 import static org.junit.Assert.assertEquals;
-
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -14,10 +12,11 @@ public class TorrecilliTest {
 
     @Test
     public void velocityFromHeightInMetres() {
-        Torrecilli screen = Robolectric.buildActivity(Torrecilli.class).setup().get();
-        ((TextView) screen.findViewById(R.id.torricelli_h)).setText("5");
-        screen.findViewById(R.id.torricelli_b).performClick();
-        assertEquals("V:", ((TextView) screen.findViewById(R.id.torricelli_resultlabel)).getText().toString());
-        assertEquals("10.0m/s", ((TextView) screen.findViewById(R.id.torricelli_result)).getText().toString());
+        Torrecilli screen = open(Torrecilli.class);
+        type(screen, R.id.torricelli_h, "5");
+        pick(screen, R.id.torricelli_hunits, "m");
+        click(screen, R.id.torricelli_b);
+        assertEquals("V:", text(screen, R.id.torricelli_resultlabel));
+        assertEquals("10.0m/s", text(screen, R.id.torricelli_result));
     }
 }
