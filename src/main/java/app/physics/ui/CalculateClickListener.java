@@ -13,6 +13,7 @@ import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.Velocityofawaveinastretchedstring;
 
 import androidx.appcompat.app.AppCompatActivity;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two calculator screens. Mode 0 casts owner to KE_of_gasmolecules and every other mode

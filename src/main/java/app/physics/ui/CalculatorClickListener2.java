@@ -421,7 +421,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
             default: {
                 // Any mode other than 0 lands here, so the host must be a PVrelation.
                 PVrelation this$02 = (PVrelation) host;
-                unusedInt = PVrelation.defaultValue;
+                unusedInt = PVrelation.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // Boyle's law p1·V1 = p2·V2, solved for the one empty field
                 try {

@@ -10,6 +10,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Length_contraction;
 import com.quadalio.physics.physicsapp.R;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Click handler for the length contraction screen. It fills in whichever of ΔL, ΔL' and v is
  * blank, using the other two.

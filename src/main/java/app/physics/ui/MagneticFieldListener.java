@@ -6,6 +6,8 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.quadalio.physics.physicsapp.MagneticField_of_a_MovingCharge;
 import com.quadalio.physics.physicsapp.R;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Click handler for the moving-charge screen. It runs the computation that matches the checked
  * radio option.

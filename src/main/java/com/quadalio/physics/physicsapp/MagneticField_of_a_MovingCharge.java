@@ -195,7 +195,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
             // Math.sqrt.
             double r = Math.sqrt((q * 0.0000001 * v) / B);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r^2 = " + r + " m"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r = " + r + " m"));
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
@@ -358,7 +358,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
             double r = Math.sqrt((q * 0.0000001 * v) / B);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r^2 = " + r + " m"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r = " + r + " m"));
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
