@@ -74,7 +74,7 @@ public final class Conductivity extends AppCompatActivity {
             }
 
             if (String.valueOf(parent != null ? parent.getSelectedItem() : null).equals(Conductivity.this.getString(R.string.Glass))) {
-               ((TextInputEditText)Conductivity.this.findCachedView(R.id.conductivity_k)).setText("385.0");
+               ((TextInputEditText)Conductivity.this.findCachedView(R.id.conductivity_k)).setText("0.8");
             }
 
             if (String.valueOf(parent != null ? parent.getSelectedItem() : null).equals(Conductivity.this.getString(R.string.Silver))) {
