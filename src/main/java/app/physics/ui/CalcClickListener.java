@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.DotProduct;
@@ -119,11 +121,11 @@ public final class CalcClickListener implements View.OnClickListener {
                         TextView resultView;
                         StringBuilder builder;
                         if (((MaterialRadioButton)((RMS)owner).findCachedView(R.id.irmsoptions)).isChecked()) {
-                            builder = (new StringBuilder()).append("Irms = ").append(rms);
+                            builder = (new StringBuilder()).append("Ipeak = ").append(rms);
                             resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
                             resultView.setText(builder.append(" A").toString());
                         } else {
-                            builder = (new StringBuilder()).append("Vrms = ").append(rms);
+                            builder = (new StringBuilder()).append("Vpeak = ").append(rms);
                             resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
                             resultView.setText(builder.append(" V").toString());
                         }

@@ -132,7 +132,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         }
                         double lhs = force * Math.pow(distance_ * q1x, 2.0) / (k * charge_for_negative);
                         ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_resultlabel)).setText("Q1:");
-                        ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_result)).setText(lhs + "J");
+                        ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_result)).setText(lhs + "C");
                         return;
                     }
                     //Q2
@@ -168,7 +168,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         }
                         double rhs = force * Math.pow(distance_ * q2x, 2.0) / (k * charge_for_positive);
                         ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_resultlabel)).setText("Q2:");
-                        ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_result)).setText(rhs + "J");
+                        ((AppCompatTextView) coulombs.findCachedView(R.id.coulombslaw_result)).setText(rhs + "C");
                         return;
                     }
                     //If r
@@ -271,7 +271,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         // throwing.
                         double sin = Math.sin(Math.toRadians(angle));
                         ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_resultlabel)).setText("u:");
-                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_result)).setText(h / (d * sin) + "s");
+                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_result)).setText(h / (d * sin) + "m/s");
                         return;
                     }
                     //If angle

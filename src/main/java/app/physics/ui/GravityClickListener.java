@@ -39,18 +39,18 @@ public final class GravityClickListener implements View.OnClickListener {
             // Each branch needs exactly one blank field and the other three filled, so at most one
             // branch can match. With none blank, or with two or more blank, the click does
             // nothing.
-            if (isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText())) {
+            if (isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // parseDouble strips leading and trailing whitespace itself, so text that passed
                 // the trimmed check parses the same way.
-                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()));
-                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()));
-                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText()));
+                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()));
+                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()));
+                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText()));
                 // Units are matched against the spinner's display strings exactly. Renaming an
                 // entry in the spinner's item list without changing the matching case sends it to
                 // the default branch.
-                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
-                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
-                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_runits)).getSelectedItem().toString();
+                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
+                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
+                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_runits)).getSelectedItem().toString();
                 // Masses are scaled to grams: "g" is ×1, "kg" is ×1000 and "milligram" is ×1e-3.
                 // For example, 2 kg becomes 2000.
                 double m1kg = 0;
@@ -128,15 +128,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 // 6.67e-11 × 2000 × 3000 / 1, which is about 4.002e-4. A distance of 0 divides a
                 // double by zero, so the result is Infinity or NaN and no exception is thrown.
                 double force = (6.67e-11 * m1kg * m2kg) / java.lang.Math.pow(rm, 2);
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_resultlabel)).setText("F:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_result)).setText(Double.toString(force) + "N");
-            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText())) {
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("F:");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(force) + "N");
+            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // The force value is taken as typed; it has no unit spinner.
-                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()));
-                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()));
-                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText()));
-                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
-                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_runits)).getSelectedItem().toString();
+                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()));
+                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()));
+                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText()));
+                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
+                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_runits)).getSelectedItem().toString();
                 double m2kg = 0;
                 switch (m2Units) {
                     case "milligram": {
@@ -188,15 +188,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 // This rearranges F = G·m1·m2/r² to m1 = F·r²/(G·m2). The value is printed with a
                 // "g" suffix. If m2 is 0, the result is Infinity or NaN rather than an exception.
                 double mass1 = (law_of_gravity_f * java.lang.Math.pow(rm, 2)) / (6.67e-11 * m2kg);
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_resultlabel)).setText("M1:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_result)).setText(Double.toString(mass1) + "g");
-            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText())) {
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("M1:");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass1) + "g");
+            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // This mirrors the M1 branch with the roles of the two masses swapped.
-                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()));
-                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()));
-                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText()));
-                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
-                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_runits)).getSelectedItem().toString();
+                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()));
+                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()));
+                double law_of_gravity_r = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText()));
+                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
+                java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_runits)).getSelectedItem().toString();
                 double m1kg = 0;
                 switch (m1Units) {
                     case "milligram": {
@@ -247,16 +247,16 @@ public final class GravityClickListener implements View.OnClickListener {
 
                 // This is the same rearrangement with m1 as the known mass: m2 = F·r²/(G·m1).
                 double mass2 = (law_of_gravity_f * java.lang.Math.pow(rm, 2)) / (6.67e-11 * m1kg);
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_resultlabel)).setText("M2:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_result)).setText(Double.toString(mass2) + "g");
-            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_r)).getText())) {
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("M2:");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass2) + "g");
+            } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // R has no unit here: the distance spinner is not read, and the result is always
                 // printed in metres.
-                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_f)).getText()));
-                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m2)).getText()));
-                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity._$_findCachedViewById(R.id.law_of_gravity_m1)).getText()));
-                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
-                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity._$_findCachedViewById(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
+                double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()));
+                double law_of_gravity_m2 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()));
+                double law_of_gravity_m1 = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()));
+                java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
+                java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
                 double m1kg = 0;
                 double m2kg = 0;
 
@@ -301,8 +301,8 @@ public final class GravityClickListener implements View.OnClickListener {
                 // negative product under the root gives NaN, which Math.sqrt returns instead of
                 // throwing, so "NaNm" is shown.
                 double r = java.lang.Math.sqrt((6.67e-11 * m1kg * m2kg) / (law_of_gravity_f));
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_resultlabel)).setText("R:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity._$_findCachedViewById(R.id.law_of_gravity_result)).setText(Double.toString(r) + "m");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("R:");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(r) + "m");
             }
         } catch (java.lang.Exception ignored) {
         }

@@ -324,25 +324,25 @@ public final class ButtonClickHandler implements View.OnClickListener {
         Thirdeqnofmotion activity = (Thirdeqnofmotion) target;
         try {
             // s is empty: s = u * t + a * t^2 / 2
-            Editable text = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
+            Editable text = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
             if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text2 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                    Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text3 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                        Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text4 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                            double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
-                            double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()));
+                            double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
+                            double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
                             // This block does not read the s spinner, so the distance is always
                             // shown in metres.
-                            String obj = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+                            String obj = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
                             // The acceleration unit is chosen by position, not by label. Positions
                             // 0, 1 and 2 must stay in this order in the spinner, or the wrong
                             // factor is applied.
-                            int selectedItemPosition = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj2 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+                            int selectedItemPosition = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj2 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
                             double velocity;
                             switch (obj) {
                                 case "m/s":
@@ -399,28 +399,28 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // This gives s = u * t + a * t^2 / 2. Example: u = 2, a = 3, t = 4 s
                             // gives 8 + 24 = 32 m.
                             double distance = acceleration * Math.pow(time, 2.0d) / 2.0d + velocity * time;
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.distance_s));
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_result)).setText(distance + "m");
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.distance_s));
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(distance + "m");
                             return;
                         }
                     }
                 }
             }
             // u is empty: u = s / t - a * t / 2
-            Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
+            Editable text5 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
             if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
-                Editable text6 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text6 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
                 if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringsKt.trim(text6)))) {
-                    Editable text7 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text7 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringsKt.trim(text7)))) {
-                        Editable text8 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text8 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringsKt.trim(text8)))) {
-                            double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText()));
-                            double parseDouble5 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()));
-                            String obj3 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-                            int selectedItemPosition2 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj4 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+                            double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
+                            double parseDouble5 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
+                            String obj3 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+                            int selectedItemPosition2 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj4 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
                             double acceleration;
                             switch (selectedItemPosition2) {
                                 case 0:
@@ -485,28 +485,28 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // is thrown. Example: s = 32 m, t = 4 s, a = 3 gives 32 / 4 - 3 * 4 /
                             // 2 = 2.
                             double initialVelocity = parseDouble4 * lengthFactor / time - acceleration * time / 2.0d;
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initialv));
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_result)).setText(initialVelocity + "m/s");
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initialv));
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(initialVelocity + "m/s");
                             return;
                         }
                     }
                 }
             }
             // t is empty: t = (-u + sqrt(u^2 + 2 * a * s)) / a
-            Editable text9 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
+            Editable text9 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
             if (!TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringsKt.trim(text9)))) {
-                Editable text10 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text10 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringsKt.trim(text10)))) {
-                    Editable text11 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text11 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text11 == null ? null : StringsKt.trim(text11)))) {
-                        Editable text12 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text12 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text12 == null ? null : StringsKt.trim(text12)))) {
-                            double parseDouble7 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText()));
-                            double parseDouble8 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble9 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
-                            String obj5 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-                            int selectedItemPosition3 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj6 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+                            double parseDouble7 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
+                            double parseDouble8 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble9 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
+                            String obj5 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+                            int selectedItemPosition3 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj6 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
                             double acceleration;
                             switch (selectedItemPosition3) {
                                 case 0:
@@ -564,15 +564,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // the result is always in seconds. Example: s = 32 m, u = 2, a = 3
                             // gives sqrt(4 + 192) = 14, and (-2 + 14) / 3 = 4 s.
                             double time = (-velocity + Math.sqrt(2.0d * acceleration * distance + Math.pow(velocity, 2.0d))) / acceleration;
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.time_t));
-                            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_result)).setText(time + "s");
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.time_t));
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(time + "s");
                             return;
                         }
                     }
                 }
             }
             // a is empty: a = (2 * s - 2 * u * t) / t^2; any other combination is rejected
-            Editable text13 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText();
+            Editable text13 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
             Editable text14;
             Editable text15;
             Editable text16;
@@ -580,20 +580,20 @@ public final class ButtonClickHandler implements View.OnClickListener {
             // Because || short-circuits, the later fields are read only when the earlier tests
             // pass.
             if (TextUtils.isEmpty(String.valueOf(text13 == null ? null : StringsKt.trim(text13)))
-                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringsKt.trim(text14)))
-                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringsKt.trim(text15)))
-                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringsKt.trim(text16)))) {
+                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringsKt.trim(text14)))
+                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringsKt.trim(text15)))
+                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringsKt.trim(text16)))) {
                 // Only this screen gives feedback on a mismatched set of fields. The conductor
                 // case stays silent.
                 Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            double parseDouble10 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_s)).getText()));
-            double parseDouble11 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_t)).getText()));
-            double parseDouble12 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
-            String obj7 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-            String obj8 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
-            String obj9 = ((AppCompatSpinner) activity.getCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+            double parseDouble10 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
+            double parseDouble11 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
+            double parseDouble12 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
+            String obj7 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+            String obj8 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+            String obj9 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
             double timeFactor;
             switch (obj9) {
                 case "m":
@@ -660,8 +660,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
             // When t is zero this divides by zero and shows Infinity or NaN. Example: s = 32 m, u
             // = 2, t = 4 s gives (64 - 16) / 16 = 3.
             double acceleration = (distance * 2.0d - 2.0d * velocity * time) / Math.pow(time, 2.0d);
-            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.acceleration_a));
-            ((AppCompatTextView) activity.getCachedView(R.id.thirdeqnofmotion_result)).setText(acceleration + activity.getString(R.string.accelearationunit));
+            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.acceleration_a));
+            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(acceleration + activity.getString(R.string.accelearationunit));
         } catch (Exception unused) {
             // unparsable input leaves the result unchanged
         }

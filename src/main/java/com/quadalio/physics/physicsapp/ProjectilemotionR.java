@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import listeners.ProjectileRangeButtonListener;
+import app.physics.ui.CalculateClickListener2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -53,6 +53,6 @@ public final class ProjectilemotionR extends AppCompatActivity {
         ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatSpinner)this.findViewCached(R.id.projectilemotionr_runits)).setAdapter(distanceAdapter);
-        ((MaterialButton)this.findViewCached(R.id.projectilemotionr_b)).setOnClickListener(new ProjectileRangeButtonListener(this, 1));
+        ((MaterialButton)this.findViewCached(R.id.projectilemotionr_b)).setOnClickListener(new CalculateClickListener2(this, 1));
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
-import listeners.ProjectileTimeButtonListener;
+import app.physics.ui.CalculatorClickListener3;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,6 +22,7 @@ import java.util.LinkedHashMap;
 public final class ProjectilemotionT extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
     public AdView adView;
+    public static final int initialValue = 0;
 
     // Looks a view up once and caches it by id.
     public final View findViewCached(int id) {
@@ -54,6 +55,6 @@ public final class ProjectilemotionT extends AppCompatActivity {
         ArrayAdapter<CharSequence> timeAdapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
         timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatSpinner)this.findViewCached(R.id.projectilemotiont_tunits)).setAdapter(timeAdapter);
-        ((MaterialButton)this.findViewCached(R.id.projectilemotiont_b)).setOnClickListener(new ProjectileTimeButtonListener(this, 1));
+        ((MaterialButton)this.findViewCached(R.id.projectilemotiont_b)).setOnClickListener(new CalculatorClickListener3(this, 1));
     }
 }

@@ -1,0 +1,33 @@
+package com.quadalio.physics.physicsapp;
+
+import static com.quadalio.physics.physicsapp.Screens.*;
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class StefansLawTest {
+
+    @Test
+    public void radiatedPower() {
+        StefansLaw screen = open(StefansLaw.class);
+        type(screen, R.id.blackbodyradiation_T, "400");
+        type(screen, R.id.blackbodyradiation_Tnot, "300");
+        type(screen, R.id.blackbodyradiation_e, "1");
+        type(screen, R.id.blackbodyradiation_a, "1");
+        click(screen, R.id.blackbodyradiation_b);
+        assertEquals("E = 992.32W", text(screen, R.id.blackbodyradiation_result));
+    }
+
+    @Test
+    public void twoEmptyFieldsDoNothing() {
+        StefansLaw screen = open(StefansLaw.class);
+        type(screen, R.id.blackbodyradiation_T, "400");
+        type(screen, R.id.blackbodyradiation_Tnot, "300");
+        type(screen, R.id.blackbodyradiation_e, "1");
+        click(screen, R.id.blackbodyradiation_b);
+        assertEquals("", text(screen, R.id.blackbodyradiation_result));
+    }
+}
