@@ -138,7 +138,7 @@ public final class Calorimetry extends AppCompatActivity {
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))
                         + Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText())));
 
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Cx");
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Tfx");
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d4));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
@@ -180,7 +180,7 @@ public final class Calorimetry extends AppCompatActivity {
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))));
 
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Mx");
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("My");
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d6));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))

@@ -13,13 +13,12 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import handlers.ClickDispatcher;
+import app.ui.ClickDispatcher;
 
 import java.util.LinkedHashMap;
 
 import listeners.FrequencyNodOptionListener;
 import listeners.StoppingPotentialButtonListener;
-import listeners.WavelengthOptionListener;
 
 /**
  * Screen for the photoelectric equation, with frequency units chosen by spinner and three radio
@@ -68,7 +67,7 @@ public final class Photo_electric_equation extends AppCompatActivity {
         ((LinearLayoutCompat)this.findViewCached(R.id.stopping_potential_f_c_container)).setVisibility(LinearLayoutCompat.VISIBLE);
         ((Spinner)this.findViewCached(R.id.photoelectric_eqn_fo_units)).setVisibility(Spinner.INVISIBLE);
         ((RadioButton)this.findViewCached(R.id.stopping_potentialhfoption)).setOnClickListener((new ClickDispatcher(2, this)));
-        ((RadioButton)this.findViewCached(R.id.stopping_potentialhcoption)).setOnClickListener(new WavelengthOptionListener(this, 1));
+        ((RadioButton)this.findViewCached(R.id.stopping_potentialhcoption)).setOnClickListener(new app.physics.ui.ClickDispatcher(this, 1));
         ((RadioButton)this.findViewCached(R.id.stopping_potentialhffnodoption)).setOnClickListener((new FrequencyNodOptionListener(this, 1)));
        ((MaterialButton)this.findViewCached(R.id.stopping_potential_b)).setOnClickListener(new StoppingPotentialButtonListener(this, 1));
     }
