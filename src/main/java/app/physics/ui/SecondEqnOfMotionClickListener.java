@@ -45,7 +45,7 @@ public final class SecondEqnOfMotionClickListener implements View.OnClickListene
             // A negative square (v² < 2as, say) shows NaN, as the siblings do.
             switch (empty) {
                 case 0:
-                    label = s.getString(R.string.initialv);
+                    label = s.getString(R.string.initial_velocity);
                     result = Math.sqrt(v * v - 2 * a * d) + "m/s";
                     break;
                 case 1:

@@ -485,7 +485,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // is thrown. Example: s = 32 m, t = 4 s, a = 3 gives 32 / 4 - 3 * 4 /
                             // 2 = 2.
                             double initialVelocity = parseDouble4 * lengthFactor / time - acceleration * time / 2.0d;
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initialv));
+                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initial_velocity));
                             ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(initialVelocity + "m/s");
                             return;
                         }
