@@ -1104,7 +1104,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             }
 
                             double l_mE = Math.pow(l, (double)2) * ((double)2 * E * m_SI) / Math.pow(3.141592653589793D, (double)2);
-                            double n = Math.sqrt(Math.pow(6.63E-34D, (double)2) * l_mE);
+                            double n = Math.sqrt(l_mE / Math.pow(6.63E-34D, (double)2));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
                             resultView.setText("n = " + n + ' ');
                         }

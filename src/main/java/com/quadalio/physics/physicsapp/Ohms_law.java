@@ -36,7 +36,7 @@ public class Ohms_law extends AppCompatActivity implements View.OnClickListener 
      * give I=3.0. Exactly one field must be empty; with only one field filled, nothing is shown.
      */
     @Override
-    public void onClick(View v){
+    public void onClick(View view){
 // The two warning branches do not return, but their conditions exclude every later branch, so no
 // result follows a warning.
 if(et_i.getText().toString().equals("")&&et_v.getText().toString().equals("")&&et_r.getText().toString().equals("")){

@@ -96,7 +96,7 @@ public class Resistivitycal extends AppCompatActivity {
                         l = Double.parseDouble(lengthInput.getText().toString());
                         A = (rho * l) / resistance;
                         resultLabel.setText("A:");
-                        resultValue.setText((String.valueOf(A)).concat("m3"));
+                        resultValue.setText((String.valueOf(A)).concat("m\u00b2"));
                     }
 
 
