@@ -64,18 +64,18 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Parse errors from Double.parseDouble, or a spinner with no selected item, are
                 // swallowed here. The earlier result text then stays on screen unchanged.
                 try {
-                    Editable velocityInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    Editable velocityInput = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText();
                     // Velocity empty is only the first check. If frequency or wavelength is also
                     // empty, control falls through to the later branches, not out of the method.
                     if (TextUtils.isEmpty(String.valueOf(velocityInput != null ? StringsKt.trim(velocityInput) : null))) {
-                        Editable frequencyInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                        Editable frequencyInput = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_f)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(frequencyInput != null ? StringsKt.trim(frequencyInput) : null))) {
-                            Editable wavelengthInput = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                            Editable wavelengthInput = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_wavelenth)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(wavelengthInput != null ? StringsKt.trim(wavelengthInput) : null))) {
-                                double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText()));
-                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
-                                String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
-                                String frequencyUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
+                                double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_f)).getText()));
+                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_wavelenth)).getText()));
+                                String wavelengthUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
+                                String frequencyUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
                                 // The hash is compared first and the exact string second, as a
                                 // string switch does. Renaming a unit label means changing both
                                 // the hash and the literal. An unknown or mismatched unit returns
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                 double num = 1.0d;
                                 if (frequencyUnitHash != 2354) {
                                     if (frequencyUnitHash != 76351) {
-                                        if (frequencyUnitHash != 105181 || !frequencyUnit.equals("kHz")) {
+                                        if (frequencyUnitHash != 74429 || !frequencyUnit.equals("KHz")) {
                                             return;
                                         }
                                         num = 1000.0d;
@@ -109,8 +109,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     num = 1.0d;
                                     Double.isNaN(num);
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
                                     return;
                                 } else if (wavelengthUnitHash == 3178) {
                                     if (!wavelengthUnit.equals("cm")) {
@@ -118,8 +118,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     num = 0.01d;
                                     Double.isNaN(num);
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
                                     return;
                                 } else if (wavelengthUnitHash != 3426) {
                                     if (wavelengthUnitHash != 3488) {
@@ -145,24 +145,24 @@ public final class ActionClickListener implements View.OnClickListener {
                                     num = 1000.0d;
                                 }
                                 Double.isNaN(num);
-                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
                                 return;
                             }
                         }
                     }
                     // Reached only when the velocity-empty case did not apply. Here velocity and
                     // wavelength must be filled and frequency empty.
-                    Editable velocityText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    Editable velocityText = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
-                        Editable frequencyText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                        Editable frequencyText = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_f)).getText();
                         if (TextUtils.isEmpty(String.valueOf(frequencyText != null ? StringsKt.trim(frequencyText) : null))) {
-                            Editable wavelengthText = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                            Editable wavelengthText = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_wavelenth)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(wavelengthText != null ? StringsKt.trim(wavelengthText) : null))) {
-                                double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));
-                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText()));
-                                String wavelengthUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
-                                String velocityUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
+                                double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText()));
+                                double wavelength = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_wavelenth)).getText()));
+                                String wavelengthUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_wavelenthunits)).getSelectedItem().toString();
+                                String velocityUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
                                 int velocityUnitHash = velocityUnit.hashCode();
                                 double velocityFactor = 1.0d;
                                 // Velocity is turned into m/s. For example, 36 km/h times 1 / 3.6
@@ -196,8 +196,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     den = 1.0d;
                                     Double.isNaN(den);
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
                                     return;
                                 } else if (wavelengthUnitHash == 3178) {
                                     if (!wavelengthUnit.equals("cm")) {
@@ -205,8 +205,8 @@ public final class ActionClickListener implements View.OnClickListener {
                                     }
                                     den = 0.01d;
                                     Double.isNaN(den);
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
                                     return;
                                 } else if (wavelengthUnitHash != 3426) {
                                     if (wavelengthUnitHash != 3488) {
@@ -234,32 +234,32 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // A zero wavelength gives Infinity or NaN text, not an exception,
                                 // so the catch does not hide it.
                                 Double.isNaN(den);
-                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
                                 return;
                             }
                         }
                     }
                     // Last case: velocity and frequency must be filled and wavelength empty. Any
                     // other pattern ends here without output.
-                    Editable velocityEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText();
+                    Editable velocityEditable = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText();
                     if (TextUtils.isEmpty(String.valueOf(velocityEditable != null ? StringsKt.trim(velocityEditable) : null))) {
                         return;
                     }
-                    Editable frequencyEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText();
+                    Editable frequencyEditable = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_f)).getText();
                     if (TextUtils.isEmpty(String.valueOf(frequencyEditable != null ? StringsKt.trim(frequencyEditable) : null))) {
                         return;
                     }
-                    Editable wavelengthEditable = ((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_wavelenth)).getText();
+                    Editable wavelengthEditable = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_wavelenth)).getText();
                     // A filled wavelength means all three fields are filled, so there is nothing
                     // left to solve.
                     if (!TextUtils.isEmpty(String.valueOf(wavelengthEditable != null ? StringsKt.trim(wavelengthEditable) : null))) {
                         return;
                     }
-                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_v)).getText()));
-                    double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity._$_findCachedViewById(R.id.vfrelationwaves_f)).getText()));
-                    String frequencyUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
-                    String velocityUnit = ((AppCompatSpinner) activity._$_findCachedViewById(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
+                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText()));
+                    double frequency = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_f)).getText()));
+                    String frequencyUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
+                    String velocityUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
                     int velocityUnitHash = velocityUnit.hashCode();
                     // The same velocity factors as the frequency case apply here, but m/s sets den
                     // to 1.0 explicitly because den has no starting value.
@@ -287,7 +287,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     double frequencyFactor = 1.0d;
                     if (frequencyUnitHash != 2354) {
                         if (frequencyUnitHash != 76351) {
-                            if (frequencyUnitHash != 105181 || !frequencyUnit.equals("kHz")) {
+                            if (frequencyUnitHash != 74429 || !frequencyUnit.equals("KHz")) {
                                 return;
                             }
                             frequencyFactor = 1000.0d;
@@ -302,8 +302,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Wavelength in metres is v / (factor * f). For example, 10 m/s at 5 kHz gives
                     // 10 / 5000 = 0.002m. A zero frequency gives Infinity or NaN text.
                     Double.isNaN(frequencyFactor);
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_resultlabel)).setText("\u019b:");
-                    ((AppCompatTextView) activity._$_findCachedViewById(R.id.vfrelationwaves_result)).setText((velocityMs / (frequencyFactor * frequency)) + "m");
+                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("\u019b:");
+                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (frequencyFactor * frequency)) + "m");
                 } catch (Exception ignored) {
                 }
                 return;

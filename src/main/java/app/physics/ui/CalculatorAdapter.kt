@@ -19,6 +19,7 @@ import com.quadalio.physics.physicsapp.Centripetal_accelaration
 import com.quadalio.physics.physicsapp.Centripetal_force
 import com.quadalio.physics.physicsapp.Centripetal_force_angularv
 import com.quadalio.physics.physicsapp.Compton_Scattering
+import com.quadalio.physics.physicsapp.Conservation_of_momentum
 import com.quadalio.physics.physicsapp.Conductivity
 import com.quadalio.physics.physicsapp.Coulombs_law
 import com.quadalio.physics.physicsapp.CrossProduct
@@ -74,7 +75,9 @@ import com.quadalio.physics.physicsapp.Time_dilation
 import com.quadalio.physics.physicsapp.Torrecilli
 import com.quadalio.physics.physicsapp.Transformerturnscal
 import com.quadalio.physics.physicsapp.Vdivider
+import com.quadalio.physics.physicsapp.Velocityfrequencyrelation_Wave
 import com.quadalio.physics.physicsapp.Velocityofawaveinastretchedstring
+import com.quadalio.physics.physicsapp.VelocityperiodrelationofaWave
 import com.quadalio.physics.physicsapp.YoungModulus
 
 /**
@@ -101,17 +104,17 @@ class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerV
          */
         override fun onClick(view: View) {
             // Increment ad counter
-            AdState.adCounter++
+            CalculatorsFragment.adCounter++
             // Show the first interstitial ad on every click
-            if (AdState.adCounter >= 1 && AdState.firstInterstitialAd != null) {
+            if (CalculatorsFragment.adCounter >= 1 && CalculatorsFragment.firstInterstitialAd != null) {
                 // show() needs an Activity. The cast throws ClassCastException if the item view
                 // was inflated with a context that is not one.
-                AdState.firstInterstitialAd?.show(itemView.context as Activity)
+                CalculatorsFragment.firstInterstitialAd?.show(itemView.context as Activity)
             }
             // Show the second interstitial ad after every 12 clicks
-            if (AdState.adCounter >= 12) {
-                AdState.secondInterstitialAd?.show(itemView.context as Activity)
-                AdState.adCounter = 0 // Reset the counter
+            if (CalculatorsFragment.adCounter >= 12) {
+                CalculatorsFragment.secondInterstitialAd?.show(itemView.context as Activity)
+                CalculatorsFragment.adCounter = 0 // Reset the counter
             }
             // Matching is exact and case-sensitive on the item's text. Each key must equal the
             // text in the list exactly as written, spelling included. Any text not listed returns
@@ -192,6 +195,9 @@ class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerV
                 "Magnetic field created by a moving charge" -> Intent(itemView.context,
                     MagneticField_of_a_MovingCharge::class.java)
                 "Coulombs law" -> Intent(itemView.context, Coulombs_law::class.java)
+                "Conservation of momentum" -> Intent(itemView.context, Conservation_of_momentum::class.java)
+                "Velocity frequency relation of a wave" -> Intent(itemView.context, Velocityfrequencyrelation_Wave::class.java)
+                "Velocity period relation of a wave" -> Intent(itemView.context, VelocityperiodrelationofaWave::class.java)
                 else -> return
             }
             // The activity is started from the item view's context, the same context the ad code

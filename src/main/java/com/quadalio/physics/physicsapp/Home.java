@@ -11,8 +11,6 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
-import androidx.fragment.app.a0_2;
-
 import b2.e_2;
 import b2.i_2;
 
@@ -44,6 +42,8 @@ import i2.t2_2;
 import java.util.LinkedHashMap;
 
 public final class Home extends AppCompatActivity {
+    public static final int DEFAULT_ID = 0;
+
     /**
      * These fragment instances live as long as the activity. Both onCreate and every onResume
      * commit contentFragment into R.id.container.
@@ -212,11 +212,8 @@ public final class Home extends AppCompatActivity {
         BottomNavigationView view = (BottomNavigationView) view2;
         view.setOnNavigationItemSelectedListener(this.navigationListener);
 
-        a0_2 fragmentManager = w.a.k;
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
         CalculatorsFragment contentFragment = this.contentFragment;
-        fragmentTransaction.e(R.id.container, contentFragment, null, 1);
-        fragmentTransaction.d(false);
+        getSupportFragmentManager().beginTransaction().add(R.id.container, contentFragment).commit();
 
         MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.upgradeb);
         buttonb.setOnClickListener(new ActionClickListener(this, 0));
@@ -225,10 +222,7 @@ public final class Home extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        a0_2 fragmentManager = w.a.k;
-        androidx.fragment.app.a_2 fragmentTransaction = new androidx.fragment.app.a_2(fragmentManager);
-        fragmentTransaction.e(R.id.container, this.contentFragment, null, 2);
-        fragmentTransaction.d(false);
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, this.contentFragment).commit();
     }
 
 

@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
  * built with this activity and 1.
  */
 public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
+    public static final int DEFAULT_ID = 0;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -48,7 +49,7 @@ public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
         // used on other screens.
         ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
         arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_funits)).setAdapter(arrayAdapterCreateFromResource);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_vunits)).setAdapter(arrayAdapterCreateFromResource);
         ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
         arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_wavelenthunits)).setAdapter(arrayAdapterCreateFromResource2);
