@@ -16,6 +16,8 @@ import com.quadalio.physics.physicsapp.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shows the calculators as a three-column grid. It also requests two interstitial ads every time
  * its view is built.
