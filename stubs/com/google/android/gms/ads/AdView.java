@@ -27,6 +27,11 @@ public final class AdView extends View implements h_2 {
     }
 
     @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthSpec), resolveSize(getSuggestedMinimumHeight(), heightSpec));
+    }
+
+    @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawText("Ad", getWidth() / 2f, (getHeight() + paint.getTextSize()) / 2f, paint);
     }
