@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.physics.ui.OneEmptyField;
+import app.physics.ui.SiUnits;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.PowerofaWave;
@@ -27,7 +27,7 @@ public final class PowerWaveButtonListener implements View.OnClickListener {
         // Parse failures are swallowed; with none or several fields empty nothing is written.
         try {
             double[] x = new double[5];
-            int empty = OneEmptyField.read(new TextInputEditText[]{field(R.id.powerofawave_p), field(R.id.powerofawave_mu),
+            int empty = SiUnits.read(new TextInputEditText[]{field(R.id.powerofawave_p), field(R.id.powerofawave_mu),
                     field(R.id.powerofawave_v), field(R.id.powerofawave_f), field(R.id.powerofawave_a)}, x);
             double twoPiSquared = 2 * Math.PI * Math.PI;
             switch (empty) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.physics.ui.OneEmptyField;
+import app.physics.ui.SiUnits;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Magnetic_Field_along_astraightcurrentcarrying_cundoctor;
@@ -27,7 +27,7 @@ public final class StraightWireListener implements View.OnClickListener {
         // Parse failures are swallowed; with none or several fields empty nothing is written.
         try {
             double[] x = new double[3];
-            int empty = OneEmptyField.read(new TextInputEditText[]{(TextInputEditText) screen.findCachedView(R.id.bitwopir_B),
+            int empty = SiUnits.read(new TextInputEditText[]{(TextInputEditText) screen.findCachedView(R.id.bitwopir_B),
                     (TextInputEditText) screen.findCachedView(R.id.bitwopir_i), (TextInputEditText) screen.findCachedView(R.id.bitwopir_r)}, x);
             double r;
             switch (((AppCompatSpinner) screen.findCachedView(R.id.bitwopir_r_units)).getSelectedItem().toString()) {

@@ -25,7 +25,7 @@ public final class PVTrelationClickListener implements View.OnClickListener {
         // Parse failures are swallowed; with none or several fields empty nothing is written.
         try {
             double[] x = new double[6];
-            int empty = OneEmptyField.read(new TextInputEditText[]{field(R.id.pvtrelation_p1), field(R.id.pvtrelation_v1), field(R.id.pvtrelation_t1),
+            int empty = SiUnits.read(new TextInputEditText[]{field(R.id.pvtrelation_p1), field(R.id.pvtrelation_v1), field(R.id.pvtrelation_t1),
                     field(R.id.pvtrelation_p2), field(R.id.pvtrelation_v2), field(R.id.pvtrelation_t2)}, x);
             // The side without the empty field gives k = pV/T for both sides.
             double k = empty < 3 ? x[3] * x[4] / x[5] : x[0] * x[1] / x[2];

@@ -25,7 +25,7 @@ public final class PVnRTClickListener implements View.OnClickListener {
         // Parse failures are swallowed; with none or several fields empty nothing is written.
         try {
             double[] x = new double[4];
-            switch (OneEmptyField.read(new TextInputEditText[]{field(R.id.pvnrt_p), field(R.id.pvnrt_v),
+            switch (SiUnits.read(new TextInputEditText[]{field(R.id.pvnrt_p), field(R.id.pvnrt_v),
                     field(R.id.pvnrt_n), field(R.id.pvnrt_t)}, x)) {
                 case 0:
                     show("p:", x[2] * 8.315 * x[3] / x[1] + "pa");

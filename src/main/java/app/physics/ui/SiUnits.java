@@ -41,6 +41,14 @@ public final class SiUnits {
         return text.isEmpty() ? Double.NaN : Double.parseDouble(text);
     }
 
+    /** Reads each field's number into values and returns the index of the one empty field, as emptyField. */
+    public static int read(TextInputEditText[] fields, double[] values) {
+        for (int i = 0; i < fields.length; i++) {
+            values[i] = number(fields[i]);
+        }
+        return emptyField(fields);
+    }
+
     private static String unit(Spinner spinner) {
         return spinner.getSelectedItem().toString();
     }

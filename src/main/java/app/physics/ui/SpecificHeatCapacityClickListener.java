@@ -25,7 +25,7 @@ public final class SpecificHeatCapacityClickListener implements View.OnClickList
         // Parse failures are swallowed; with none or several fields empty nothing is written.
         try {
             double[] x = new double[4];
-            switch (OneEmptyField.read(new TextInputEditText[]{field(R.id.specificheatcapacity_q), field(R.id.specificheatcapacity_m),
+            switch (SiUnits.read(new TextInputEditText[]{field(R.id.specificheatcapacity_q), field(R.id.specificheatcapacity_m),
                     field(R.id.specificheatcapacity_c), field(R.id.specificheatcapacity_t)}, x)) {
                 case 0:
                     // Example: m = 2 kg, c = 4200 J/kgK and ΔT = 10 K give Q = 84000 J.
