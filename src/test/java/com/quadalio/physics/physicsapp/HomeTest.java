@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.physics.ui.ConstantsListFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import ui.FormulasFragment;
+
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,10 +130,17 @@ public class HomeTest {
         BottomNavigationView tabs = home.findViewById(R.id.nav_view);
         tabs.setSelectedItemId(R.id.navigation_formulas);
         assertEquals(FormulasFragment.class, shown(home).getClass());
+        assertTrue(lines(shown(home)).contains("Vector product: A\u00d7B = |A||B|sin \u03b8 n"));
         tabs.setSelectedItemId(R.id.navigation_constants);
         assertEquals(ConstantsListFragment.class, shown(home).getClass());
+        assertTrue(lines(shown(home)).contains("Speed of light: c = 3\u00d710\u2078 m/s"));
         tabs.setSelectedItemId(R.id.navigation_calculators);
         assertEquals(home.contentFragment, shown(home));
+    }
+
+    /** The lines of the text that a tab's fragment shows, less the blanks that end them. */
+    private static List<String> lines(Fragment tab) {
+        return Arrays.asList(((TextView) ((ViewGroup) tab.getView()).getChildAt(0)).getText().toString().split(" *\n"));
     }
 
     private static Fragment shown(Home home) {
