@@ -145,9 +145,9 @@ public class Decibel_converter extends AppCompatActivity {
                if (!Decibel_converter.this.amplitudeLevelInput.getText().toString().equals("") && !Decibel_converter.this.referenceInput.getText().toString().equals("")) {
                   Double a = Double.parseDouble(Decibel_converter.this.amplitudeLevelInput.getText().toString());
                   Double ref = Double.parseDouble(Decibel_converter.this.referenceInput.getText().toString());
-                  // Example: ref 10 and a 1 give 20*log10(10) = 20 dB. An a of zero with a
-                  // positive ref prints "Infinity".
-                  Double db = Math.log10(ref / a) * 20.0;
+                  // Example: a 10 and ref 1 give 20*log10(10) = 20 dB. A ref of zero with a
+                  // positive a prints "Infinity".
+                  Double db = Math.log10(a / ref) * 20.0;
                   Decibel_converter.this.resultLabel.setText("A(dB):");
                   Decibel_converter.this.resultText.setText(String.valueOf(db).concat("dB"));
                } else {

@@ -30,8 +30,8 @@ public class Decibel_converterTest {
         click(screen, R.id.decibelamplitudeoption);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.decibelamplitudecontainer).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.decibelpowercontainer).getVisibility());
-        type(screen, R.id.decibelamplitudelevel, "1");
-        type(screen, R.id.decibelreference, "10");
+        type(screen, R.id.decibelamplitudelevel, "10");
+        type(screen, R.id.decibelreference, "1");
         click(screen, R.id.decibelamplitudecomputeb);
         assertEquals("A(dB):", text(screen, R.id.decibelresultlabel));
         assertEquals("20.0dB", text(screen, R.id.decibelresult));
