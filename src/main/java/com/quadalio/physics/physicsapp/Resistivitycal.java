@@ -70,7 +70,7 @@ public class Resistivitycal extends AppCompatActivity {
                         // Example: R = 2, A = 0.5, l = 4 gives ρ = 2 × 0.5 / 4 = 0.25.
                         rho = (resistance * A) / l;
                         resultLabel.setText("\u03c1:");
-                        resultValue.setText((String.valueOf(rho)).concat("\u2126"));
+                        resultValue.setText((String.valueOf(rho)).concat("\u2126\u00b7m"));
 
                     }
 

@@ -18,7 +18,7 @@ public class ResistivitycalTest {
         type(screen, R.id.resistivitylength, "4");
         click(screen, R.id.resistivitycomputeb);
         assertEquals("\u03c1:", text(screen, R.id.resistivityresultlabel));
-        assertEquals("0.25\u2126", text(screen, R.id.resistivityresult));
+        assertEquals("0.25\u2126\u00b7m", text(screen, R.id.resistivityresult));
     }
 
     @Test
