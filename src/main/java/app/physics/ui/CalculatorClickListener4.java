@@ -506,7 +506,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
             // Math.pow yields NaN, and NaN is what the result view shows.
             double t_final=Math.pow((Math.pow(t_body,4)-(e_emitted/(e_emissitvity*sigma*a_area))),0.25);
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("T = "+t_final+"\u00ba");
+            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("T0 = "+t_final+"\u00ba");
 
 
         }
