@@ -135,10 +135,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     initialu = initialuin * (double) 1;
                                     break;
                                 case "km/h":
-                                    initialu = initialuin * 3.6;
+                                    initialu = initialuin / 3.6;
                                     break;
                                 case "mph":
-                                    initialu = initialuin * 2.237136;
+                                    initialu = initialuin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -149,10 +149,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     finalv = finalvin * (double) 1;
                                     break;
                                 case "km/h":
-                                    finalv = finalvin * 3.6;
+                                    finalv = finalvin / 3.6;
                                     break;
                                 case "mph":
-                                    finalv = finalvin * 2.237136;
+                                    finalv = finalvin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -160,20 +160,20 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (massUnit) {
                                 case "g":
-                                    massinkg = massin * (double) 1;
-                                    break;
-                                case "milligram":
                                     massinkg = massin * 0.001;
                                     break;
+                                case "milligram":
+                                    massinkg = massin * 0.000001;
+                                    break;
                                 case "kg":
-                                    massinkg = massin * (double) 1000;
+                                    massinkg = massin * (double) 1;
                                     break;
                                 default:
                                     return;
                             }
 
-                            // Example with every unit at factor 1: v = 10, u = 4, mass 3 in "g", t
-                            // = 2 s gives (10 - 4) * 3 / 2 = 9, shown as "9.0N". A time of 0 does
+                            // Example with every unit at factor 1: v = 10, u = 4, mass 3 in "kg",
+                            // t = 2 s gives (10 - 4) * 3 / 2 = 9, shown as "9.0N". A time of 0 does
                             // not throw. Double division gives Infinity, or NaN when v equals u.
                             double unknownout = ((finalv - initialu) * massinkg) / timein_s;
 
@@ -242,10 +242,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     initialu = initialuin * (double) 1;
                                     break;
                                 case "km/h":
-                                    initialu = initialuin * 3.6;
+                                    initialu = initialuin / 3.6;
                                     break;
                                 case "mph":
-                                    initialu = initialuin * 2.237136;
+                                    initialu = initialuin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -253,19 +253,19 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (massUnit) {
                                 case "g":
-                                    massinkg = massin * (double) 1;
-                                    break;
-                                case "milligram":
                                     massinkg = massin * 0.001;
                                     break;
+                                case "milligram":
+                                    massinkg = massin * 0.000001;
+                                    break;
                                 case "kg":
-                                    massinkg = massin * (double) 1000;
+                                    massinkg = massin * (double) 1;
                                     break;
                                 default:
                                     return;
                             }
 
-                            // Example: u = 4, F = 9, t = 2 s, mass 3 in "g" gives 4 + 9 * 2 / 3 =
+                            // Example: u = 4, F = 9, t = 2 s, mass 3 in "kg" gives 4 + 9 * 2 / 3 =
                             // 10.0. A mass of 0 gives Infinity or NaN rather than an exception.
                             double unknownout = initialu+((forcein * timein_s) / massinkg);
 
@@ -329,10 +329,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     finalv = finalvin * (double) 1;
                                     break;
                                 case "km/h":
-                                    finalv = finalvin * 3.6;
+                                    finalv = finalvin / 3.6;
                                     break;
                                 case "mph":
-                                    finalv = finalvin * 2.237136;
+                                    finalv = finalvin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -340,13 +340,13 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (massUnit) {
                                 case "g":
-                                    massinkg = massin * (double) 1;
-                                    break;
-                                case "milligram":
                                     massinkg = massin * 0.001;
                                     break;
+                                case "milligram":
+                                    massinkg = massin * 0.000001;
+                                    break;
                                 case "kg":
-                                    massinkg = massin * (double) 1000;
+                                    massinkg = massin * (double) 1;
                                     break;
                                 default:
                                     return;
@@ -354,7 +354,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             // This holds F t / m - v, and the sign is flipped when shown, so the
                             // printed value is v - F t / m. Example: F = 10, t = 2 s, mass 4 in
-                            // "g", v = 10 gives 5 - 10 = -5, printed as "5.0m/s".
+                            // "kg", v = 10 gives 5 - 10 = -5, printed as "5.0m/s".
                             double unknownout = ((forcein * timein_s) / massinkg) - finalv;
 
                             ((AppCompatTextView) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_resultlabel)).setText("u:");
@@ -370,7 +370,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
         f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for mass. The mass spinner is not read, and the answer is always
-        // labelled "g".
+        // labelled "kg".
         if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
             f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
             if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
@@ -420,10 +420,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     initialu = initialuin * (double) 1;
                                     break;
                                 case "km/h":
-                                    initialu = initialuin * 3.6;
+                                    initialu = initialuin / 3.6;
                                     break;
                                 case "mph":
-                                    initialu = initialuin * 2.237136;
+                                    initialu = initialuin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -434,10 +434,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     finalv = finalvin * (double) 1;
                                     break;
                                 case "km/h":
-                                    finalv = finalvin * 3.6;
+                                    finalv = finalvin / 3.6;
                                     break;
                                 case "mph":
-                                    finalv = finalvin * 2.237136;
+                                    finalv = finalvin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -450,7 +450,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             ((AppCompatTextView)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_resultlabel)).setText("m:");
 
-                            ((AppCompatTextView)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_result)).setText((unknownout)+"g");
+                            ((AppCompatTextView)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_result)).setText((unknownout)+"kg");
                             return;
                         }
 
@@ -492,10 +492,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     initialu = initialuin * (double) 1;
                                     break;
                                 case "km/h":
-                                    initialu = initialuin * 3.6;
+                                    initialu = initialuin / 3.6;
                                     break;
                                 case "mph":
-                                    initialu = initialuin * 2.237136;
+                                    initialu = initialuin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -506,10 +506,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     finalv = finalvin * (double) 1;
                                     break;
                                 case "km/h":
-                                    finalv = finalvin * 3.6;
+                                    finalv = finalvin / 3.6;
                                     break;
                                 case "mph":
-                                    finalv = finalvin * 2.237136;
+                                    finalv = finalvin / 2.237136;
                                     break;
                                 default:
                                     return;
@@ -517,20 +517,20 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (massUnit) {
                                 case "g":
-                                    massinkg = massin * (double) 1;
-                                    break;
-                                case "milligram":
                                     massinkg = massin * 0.001;
                                     break;
+                                case "milligram":
+                                    massinkg = massin * 0.000001;
+                                    break;
                                 case "kg":
-                                    massinkg = massin * (double) 1000;
+                                    massinkg = massin * (double) 1;
                                     break;
                                 default:
                                     return;
                             }
 
                             // A force of 0 gives Infinity or NaN. Example: v = 10, u = 4, mass 3
-                            // in "g", F = 9 gives 6 * 3 / 9 = 2.0.
+                            // in "kg", F = 9 gives 6 * 3 / 9 = 2.0.
                             double unknownout = ((finalv - initialu) * massinkg) / forcein;
 
                             ((AppCompatTextView)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_resultlabel)).setText("t:");
