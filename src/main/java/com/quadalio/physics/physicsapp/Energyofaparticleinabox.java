@@ -214,10 +214,10 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                     return;
                                 }
 
-                                // A "g" mass is used as typed, "kg" is multiplied by 1000 and "mg"
-                                // by 0.001, so 2.5 kg becomes 2500. The Me, Mn and Mp cases ignore
+                                // A "kg" mass is used as typed, "g" is multiplied by 0.001 and "mg"
+                                // by 1E-6, so 2.5 g becomes 0.0025. The Me, Mn and Mp cases ignore
                                 // the typed mass and use their fixed value instead.
-                                m = (double)1 * mass;
+                                m = 0.001D * mass;
                                 break;
                             case 2488:
                                 if (!munit.equals("Me")) {
@@ -245,21 +245,21 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                     return;
                                 }
 
-                                m = (double)1000 * mass;
+                                m = (double)1 * mass;
                                 break;
                             case 3482:
                                 if (!munit.equals("mg")) {
                                     return;
                                 }
 
-                                m = 0.001D * mass;
+                                m = 1.0E-6D * mass;
                                 break;
                             default:
                                 return;
                         }
 
                         // This computes E = p² / (2m). For example, p = 2 with a mass of 2 kg
-                        // gives m = 2000 and x = 4 / 4000 = 0.001. A mass of 0 gives Infinity, and
+                        // gives m = 2 and x = 4 / 4 = 1.0. A mass of 0 gives Infinity, and
                         // p = 0 with m = 0 gives NaN; neither throws, because this is double
                         // arithmetic.
                         double px = Math.pow(p, (double)2);
@@ -291,7 +291,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
 
             // Solve for p, which needs energy and mass filled and p empty. The typed energy is
             // used as entered, and the result-unit spinner is not read here. Example: energy 8
-            // with a mass of 1 g gives sqrt(2·8·1) = 4.0.
+            // with a mass of 1 kg gives sqrt(2·8·1) = 4.0.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
@@ -314,7 +314,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                     return;
                                 }
 
-                                m = (double)1 * mass;
+                                m = 0.001D * mass;
                                 break;
                             case 2488:
                                 if (!massunitselected.equals("Me")) {
@@ -342,14 +342,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                     return;
                                 }
 
-                                m = (double)1000 * mass;
+                                m = (double)1 * mass;
                                 break;
                             case 3482:
                                 if (!massunitselected.equals("mg")) {
                                     return;
                                 }
 
-                                m = 0.001D * mass;
+                                m = 1.0E-6D * mass;
                                 break;
                             default:
                                 return;
@@ -365,7 +365,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
             }
 
             // Solve for m, which needs energy and p filled and mass empty. No mass unit is
-            // applied, and the " g" suffix is only appended text. Example: energy 2 with p = 4
+            // applied, and the result is in kilograms. Example: energy 2 with p = 4
             // gives 16 / 4 = 4.0.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
@@ -384,7 +384,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         // double division and does not throw.
                         double m = pdenom / ((double)2 * energy);
                         AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                        resultView.setText("m = " + m + " g");
+                        resultView.setText("m = " + m + " kg");
 
                     }
                 }
@@ -425,7 +425,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunitsel.equals("Me")) {
@@ -453,14 +453,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunitsel.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -572,7 +572,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunitsel.equals("Me")) {
@@ -600,14 +600,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunitsel.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -702,7 +702,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunitsel.equals("Me")) {
@@ -730,14 +730,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunitsel.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -828,11 +828,11 @@ public final class Energyofaparticleinabox extends AppCompatActivity
 
                             double l_p = Math.pow(n, (double)2);
                             double lp_e = l_p * Math.pow(6.63E-34D, (double)2);
-                            // This computes m = n²·h² / (8·E·L²). The " g" suffix is appended text
-                            // only, and E = 0 gives Infinity.
+                            // This computes m = n²·h² / (8·E·L²), in kilograms, and E = 0 gives
+                            // Infinity.
                             double m = lp_e / (E * (double)8 * Math.pow(l_SI, (double)2));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("m = " + m + " g");
+                            resultView.setText("m = " + m + " kg");
                         }
                     }
                 }
@@ -870,7 +870,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunits.equals("Me")) {
@@ -898,14 +898,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunits.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -1014,7 +1014,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunits.equals("Me")) {
@@ -1042,14 +1042,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunits.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -1140,7 +1140,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    m_SI = 0.001D * m;
                                     break;
                                 case 2488:
                                     if (!massunits.equals("Me")) {
@@ -1168,14 +1168,14 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                         return;
                                     }
 
-                                    m_SI = (double)1000 * m;
+                                    m_SI = (double)1 * m;
                                     break;
                                 case 3482:
                                     if (!massunits.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    m_SI = 1.0E-6D * m;
                                     break;
                                 default:
                                     return;
@@ -1193,7 +1193,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
             }
 
             // Solve for m in model 3 with m = n²·π²·h² / (2·E·L²). The mass unit spinner is not
-            // read, and " g" is appended text only.
+            // read, and the result is in kilograms.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
             if (!empty) {
@@ -1267,7 +1267,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             double den = Math.pow(l, (double)2) * ((double)2 * E);
                             double ml = num / den;
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("m = " + ml + " g");
+                            resultView.setText("m = " + ml + " kg");
                         }
                     }
                 }

@@ -20,7 +20,16 @@ public class EnergyofaparticleinaboxTest {
         type(screen, R.id.energyparticleinabox_p, "2");
         pick(screen, R.id.energyparticleinabox_to_electronvolt, "J");
         click(screen, R.id.energyparticleinabox_b);
-        assertEquals("E = 0.001 ", text(screen, R.id.energyparticleinabox_result));
+        assertEquals("E = 1.0 ", text(screen, R.id.energyparticleinabox_result));
+    }
+
+    @Test
+    public void freeParticleMassInKilograms() {
+        Energyofaparticleinabox screen = open(Energyofaparticleinabox.class);
+        type(screen, R.id.energyparticleinabox_e, "2");
+        type(screen, R.id.energyparticleinabox_p, "4");
+        click(screen, R.id.energyparticleinabox_b);
+        assertEquals("m = 4.0 kg", text(screen, R.id.energyparticleinabox_result));
     }
 
     @Test
