@@ -24,8 +24,8 @@ import java.util.LinkedHashMap;
 /**
  * Screen that solves for the one empty field from the filled ones, under a model picked by radio
  * buttons. Model 1 links E, p and m through E = p²/(2m). Models 2 and 3 link E, n, L and m through
- * n² and h², with 6.63E-34 used for Planck's constant. The fields that do not belong to the chosen
- * model are hidden.
+ * n² and h², with 6.63E-34 used for Planck's constant (model 3 through ħ = h/2π). The fields that do
+ * not belong to the chosen model are hidden.
  */
 public final class Energyofaparticleinabox extends AppCompatActivity
 {
@@ -839,8 +839,8 @@ public final class Energyofaparticleinabox extends AppCompatActivity
             }
         }
 
-        // Model 3 reads the same fields as model 2. Its formulas add a π² factor, and the energy
-        // formula divides by 2 where model 2 divides by 8.
+        // Model 3 reads the same fields as model 2. Its formulas use ħ = h/2π with a π² factor, and
+        // the energy formula divides by 2 where model 2 divides by 8.
         if (((RadioButton)this.findCachedView(R.id.energyparticleinabox_3)).isChecked()) {
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             boolean empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
@@ -961,11 +961,11 @@ public final class Energyofaparticleinabox extends AppCompatActivity
 
                             double l_n = Math.pow(n, (double)2);
                             double numerator_lh = l_n * Math.pow(3.141592653589793D, (double)2);
-                            double numerator_h = numerator_lh * Math.pow(6.63E-34D, (double)2);
+                            double numerator_h = numerator_lh * Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2);
                             double denom_lm = (double)2 * m_SI * Math.pow(l, (double)2);
-                            // This computes E = n²·π²·h² / (2·m·L²). For the same inputs it is 4π²
-                            // ≈ 39.48 times the model 2 value, so the 1 nm electron example gives
-                            // about 2.38E-18 J.
+                            // This computes E = n²·π²·ħ² / (2·m·L²). For the same inputs it equals
+                            // the model 2 value, so the 1 nm electron example gives about 6.03E-20
+                            // J.
                             double energy = numerator_h / denom_lm;
                             double result;
                             if (eunits.equals("J")) {
@@ -1104,7 +1104,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             }
 
                             double l_mE = Math.pow(l, (double)2) * ((double)2 * E * m_SI) / Math.pow(3.141592653589793D, (double)2);
-                            double n = Math.sqrt(l_mE / Math.pow(6.63E-34D, (double)2));
+                            double n = Math.sqrt(l_mE / Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
                             resultView.setText("n = " + n + ' ');
                         }
@@ -1112,7 +1112,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                 }
             }
 
-            // Solve for L in model 3 with L = sqrt(n²·π²·h² / (2·E·m)). The result is printed with
+            // Solve for L in model 3 with L = sqrt(n²·π²·ħ² / (2·E·m)). The result is printed with
             // an " m" suffix, and the length unit spinner is not read.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
@@ -1182,7 +1182,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             }
 
                             double pi_squared = Math.pow(3.141592653589793D, (double)2);
-                            double h_pi = Math.pow(6.63E-34D, (double)2) * pi_squared;
+                            double h_pi = Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2) * pi_squared;
                             double numerator = Math.pow(n, (double)2) * h_pi;
                             double l = Math.sqrt(numerator / ((double)2 * E * m_SI));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
@@ -1192,7 +1192,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                 }
             }
 
-            // Solve for m in model 3 with m = n²·π²·h² / (2·E·L²). The mass unit spinner is not
+            // Solve for m in model 3 with m = n²·π²·ħ² / (2·E·L²). The mass unit spinner is not
             // read, and the result is in kilograms.
             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
             empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
@@ -1263,7 +1263,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
 
                             double m_n = Math.pow(n, (double)2);
                             double numerator = m_n * Math.pow(3.141592653589793D, (double)2);
-                            double num = numerator * Math.pow(6.63E-34D, (double)2);
+                            double num = numerator * Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2);
                             double den = Math.pow(l, (double)2) * ((double)2 * E);
                             double ml = num / den;
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);

@@ -47,11 +47,24 @@ public class EnergyofaparticleinaboxTest {
     }
 
     @Test
+    public void thirdModelEnergyIsTheBoxEnergy() {
+        Energyofaparticleinabox screen = open(Energyofaparticleinabox.class);
+        click(screen, R.id.energyparticleinabox_3);
+        pick(screen, R.id.energyparticleinabox_munits, "Me");
+        type(screen, R.id.energyparticleinabox_n, "1");
+        type(screen, R.id.energyparticleinabox_l, "1");
+        pick(screen, R.id.energyparticleinabox_l_units, "nm");
+        pick(screen, R.id.energyparticleinabox_to_electronvolt, "eV");
+        click(screen, R.id.energyparticleinabox_b);
+        assertEquals("E = 0.3764763618907145 ", text(screen, R.id.energyparticleinabox_result));
+    }
+
+    @Test
     public void thirdModelGivesBackTheLevel() {
         Energyofaparticleinabox screen = open(Energyofaparticleinabox.class);
         click(screen, R.id.energyparticleinabox_3);
         pick(screen, R.id.energyparticleinabox_munits, "Me");
-        type(screen, R.id.energyparticleinabox_e, "2.3812656575342313E-18");
+        type(screen, R.id.energyparticleinabox_e, "6.031816374705452E-20");
         type(screen, R.id.energyparticleinabox_l, "1");
         pick(screen, R.id.energyparticleinabox_l_units, "nm");
         click(screen, R.id.energyparticleinabox_b);
