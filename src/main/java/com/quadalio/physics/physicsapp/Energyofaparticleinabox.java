@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.RadioButton;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -138,7 +139,11 @@ public final class Energyofaparticleinabox extends AppCompatActivity
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                computeResult();
+                try {
+                    computeResult();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Energyofaparticleinabox.this, Energyofaparticleinabox.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                }
             }
         });
     }
@@ -193,9 +198,9 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         String unitresult = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
                         // Double.parseDouble throws NumberFormatException for text such as "-" or
-                        // "." and nothing here catches it, so the exception leaves the click
-                        // handler. It does accept "NaN" and "Infinity", which then flow through
-                        // the arithmetic unchanged.
+                        // ".", and the click handler catches it and shows the invalid input toast.
+                        // It does accept "NaN" and "Infinity", which then flow through the
+                        // arithmetic unchanged.
                         double p = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));

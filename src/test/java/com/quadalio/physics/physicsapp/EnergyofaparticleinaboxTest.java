@@ -33,6 +33,16 @@ public class EnergyofaparticleinaboxTest {
     }
 
     @Test
+    public void pointAloneShowsInvalidInput() {
+        Energyofaparticleinabox screen = open(Energyofaparticleinabox.class);
+        pick(screen, R.id.energyparticleinabox_munits, "kg");
+        type(screen, R.id.energyparticleinabox_m, "2");
+        type(screen, R.id.energyparticleinabox_p, ".");
+        click(screen, R.id.energyparticleinabox_b);
+        assertEquals(screen.getString(R.string.invalid_input), toast());
+    }
+
+    @Test
     public void electronInABoxInElectronvolts() {
         Energyofaparticleinabox screen = open(Energyofaparticleinabox.class);
         click(screen, R.id.energyparticleinabox_2);
