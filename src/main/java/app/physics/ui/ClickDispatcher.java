@@ -120,7 +120,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 4: {
-                                r *= 0.000621;
+                                r /= 0.000621;
                                 break;
                             }
                             case 5: {
@@ -136,9 +136,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The hash test runs before equals, so equals only runs for a matching
                         // hash.
                         if (v$unit.hashCode() == 108325 && v$unit.equals("mph")) {
-                            angularVelocity = v * 2.237136;
+                            angularVelocity = v / 2.237136;
                         } else if (v$unit.hashCode() == 3293947 && v$unit.equals("km/h")) {
-                            angularVelocity = v * 3.6;
+                            angularVelocity = v / 3.6;
                         } else {
                             int m_s_int = 0;
                             if (v$unit.hashCode() == 106321 && v$unit.equals("m/s")) {
@@ -181,11 +181,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 1: {
-                                a *= 3.6;
+                                a /= 3.6;
                                 break;
                             }
                             case 2: {
-                                a *= 2.237136;
+                                a /= 2.237136;
                                 break;
                             }
                             default:
@@ -213,7 +213,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             case 108325: {
                                 if (v$unit.equals("mph")) {
-                                    v = angularVelocity * 2.237136;
+                                    v = angularVelocity / 2.237136;
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
@@ -226,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             case 3293947: {
                                 if (v$unit.equals("km/h")) {
-                                    v = angularVelocity * 3.6;
+                                    v = angularVelocity / 3.6;
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
@@ -256,11 +256,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 1: {
-                                a = aValue * 3.6;
+                                a = aValue / 3.6;
                                 break;
                             }
                             case 2: {
-                                a = aValue * 2.237136;
+                                a = aValue / 2.237136;
                                 break;
                             }
                             default:
@@ -331,7 +331,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             }
                             case 103898878: {
                                 if (a$unit.equals("miles")) {
-                                    r = rVaulue * 0.000621;
+                                    r = rVaulue / 0.000621;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
