@@ -53,22 +53,22 @@ public final class FormulaClickListener implements View.OnClickListener {
                                 massFactor = 1.0D;
                                 // The hash only narrows the match and equals still decides, so
                                 // another string with the same hash keeps the factor at 1. The
-                                // factors express the mass in grams: 2 kg becomes 2000, and 500
-                                // milligram becomes 0.5.
+                                // factors express the mass in kilograms: 2000 g becomes 2, and 500
+                                // milligram becomes 0.0005.
                                 switch (massUnit.hashCode()) {
                                     case -874300508:
                                         if (massUnit.equals("milligram")) {
-                                            massFactor = 0.001D;
+                                            massFactor = 1.0E-6D;
                                         }
                                         break;
                                     case 103:
                                         if (massUnit.equals("g")) {
-                                            massFactor = 1.0D;
+                                            massFactor = 0.001D;
                                         }
                                         break;
                                     case 3420:
                                         if (massUnit.equals("kg")) {
-                                            massFactor = 1000.0D;
+                                            massFactor = 1.0D;
                                         }
                                         break;
                                     default:
@@ -77,9 +77,9 @@ public final class FormulaClickListener implements View.OnClickListener {
 
                                 double Mf = Mval * massFactor;
                                 // Unlike the mass unit, an unrecognised speed unit ends the click
-                                // with no output. The factor multiplies the entered speed before
-                                // squaring. Example: 10 with km/h becomes 36, which squares to
-                                // 1296.
+                                // with no output. The factor divides the entered speed before
+                                // squaring. Example: 36 with km/h becomes 10, which squares to
+                                // 100.
                                 switch (speedUnit.hashCode()) {
                                     case 106321:
                                         if (speedUnit.equals("m/s")) {
@@ -106,9 +106,9 @@ public final class FormulaClickListener implements View.OnClickListener {
                                         return;
                                 }
 
-                                // Example: 1 g at 1 m/s gives a product of 1, displayed as 1 /
+                                // Example: 1 kg at 1 m/s gives a product of 1, displayed as 1 /
                                 // 3.2E-19 = 3.125E18 followed by V.
-                                double product = Mf * Math.pow(Vval * speedFactor, 2.0D);
+                                double product = Mf * Math.pow(Vval / speedFactor, 2.0D);
                                 label = (TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_resultlabel);
                                 label.setText("V:");
                                 ((TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_result)).setText((new StringBuilder()).append(product / (3.2E-19D)).append('V').toString());
@@ -119,7 +119,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                     }
 
                     // Case two: the mass is empty and potential and speed are filled. The same
-                    // relation is solved for mass, shown with a g suffix.
+                    // relation is solved for mass, shown with a kg suffix.
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
@@ -157,14 +157,14 @@ public final class FormulaClickListener implements View.OnClickListener {
                                         return;
                                 }
 
-                                // Example: a potential of 3.125E18 at 1 m/s gives back about 1 g.
+                                // Example: a potential of 3.125E18 at 1 m/s gives back about 1 kg.
                                 // A speed of 0 divides by zero and shows Infinity, or NaN when the
                                 // potential is also 0, rather than failing.
-                                double mass = potential * (3.2E-19D) / Math.pow(Vval * speedFactor, 2.0D);
+                                double mass = potential * (3.2E-19D) / Math.pow(Vval / speedFactor, 2.0D);
                                 label = (TextView)((Electron_KE_energy)this.owner).findCachedView(R.id.electron_ke_resultlabel);
                                 label.setText("M:");
                                 label = (TextView)((Electron_KE_energy)this.owner).findCachedView(R.id.electron_ke_result);
-                                label.setText((new StringBuilder()).append(mass).append('g').toString());
+                                label.setText((new StringBuilder()).append(mass).append("kg").toString());
 
                                 return;
                             }
@@ -198,17 +198,17 @@ public final class FormulaClickListener implements View.OnClickListener {
                     switch (massUnit.hashCode()) {
                         case -874300508:
                             if (massUnit.equals("milligram")) {
-                                massFactor = 0.001D;
+                                massFactor = 1.0E-6D;
                             }
                             break;
                         case 103:
                             if (massUnit.equals("g")) {
-                                massFactor = 1.0D;
+                                massFactor = 0.001D;
                             }
                             break;
                         case 3420:
                             if (massUnit.equals("kg")) {
-                                massFactor = 1000.0D;
+                                massFactor = 1.0D;
                             }
                             break;
                         default:
@@ -217,7 +217,7 @@ public final class FormulaClickListener implements View.OnClickListener {
 
                     double Mspec = Mval * massFactor;
                     // The same relation is solved for speed. Example: potential 1 and mass 3.2E-19
-                    // g give sqrt(1) = 1 m/s. A negative quotient yields NaN. A zero mass yields
+                    // kg give sqrt(1) = 1 m/s. A negative quotient yields NaN. A zero mass yields
                     // Infinity, or NaN when the potential is also 0.
                     double speed = Math.sqrt(potential * 3.2E-19D / Mspec);
                     label = (TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_resultlabel);

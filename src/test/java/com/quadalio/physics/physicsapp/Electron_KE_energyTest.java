@@ -25,12 +25,34 @@ public class Electron_KE_energyTest {
     public void potentialFromGramsAndMetresPerSecond() {
         Electron_KE_energy screen = solve("");
         assertEquals("V:", text(screen, R.id.electron_ke_resultlabel));
-        assertEquals("3.125E18V", text(screen, R.id.electron_ke_result));
+        assertEquals("3.125E15V", text(screen, R.id.electron_ke_result));
     }
 
     @Test
     public void allThreeFilledShowsNothing() {
         Electron_KE_energy screen = solve("5");
         assertEquals("", text(screen, R.id.electron_ke_result));
+    }
+
+    @Test
+    public void potentialFromKilometresPerHour() {
+        Electron_KE_energy screen = open(Electron_KE_energy.class);
+        type(screen, R.id.electron_ke_m, "1");
+        pick(screen, R.id.electron_ke_munits, "kg");
+        type(screen, R.id.electron_ke_v, "36");
+        pick(screen, R.id.electron_ke_vunits, "km/h");
+        click(screen, R.id.electron_ke_b);
+        assertEquals("3.125E20V", text(screen, R.id.electron_ke_result));
+    }
+
+    @Test
+    public void massInKilogramsFromMilesPerHour() {
+        Electron_KE_energy screen = open(Electron_KE_energy.class);
+        type(screen, R.id.electron_ke_V, "3.125E20");
+        type(screen, R.id.electron_ke_v, "22.37136");
+        pick(screen, R.id.electron_ke_vunits, "mph");
+        click(screen, R.id.electron_ke_b);
+        assertEquals("M:", text(screen, R.id.electron_ke_resultlabel));
+        assertEquals("1.0kg", text(screen, R.id.electron_ke_result));
     }
 }
