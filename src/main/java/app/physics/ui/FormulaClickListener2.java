@@ -232,6 +232,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
 
                 } catch (Exception exception) {
                     // unparsable input leaves the result unchanged
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
                 }
                 // Without this break, control would fall through into the mirror case and cast the
                 // same owner to the other activity type.
@@ -284,6 +285,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception ex) {
                     // unparsable input leaves the result unchanged
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
                 }
                 break;
             }
