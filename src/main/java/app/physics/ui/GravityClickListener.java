@@ -51,20 +51,20 @@ public final class GravityClickListener implements View.OnClickListener {
                 java.lang.String m1Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m1units)).getSelectedItem().toString();
                 java.lang.String m2Units = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_m2units)).getSelectedItem().toString();
                 java.lang.String rUnits = ((androidx.appcompat.widget.AppCompatSpinner)activity.findCachedView(R.id.law_of_gravity_runits)).getSelectedItem().toString();
-                // Masses are scaled to grams: "g" is ×1, "kg" is ×1000 and "milligram" is ×1e-3.
-                // For example, 2 kg becomes 2000.
+                // Masses are scaled to kilograms: "kg" is ×1, "g" is ×1e-3 and "milligram" is
+                // ×1e-6. For example, 2000 g becomes 2.
                 double m1kg = 0;
                 switch (m1Units) {
                     case "milligram": {
-                        m1kg = law_of_gravity_m1 * 1.0e-3;
+                        m1kg = law_of_gravity_m1 * 1.0e-6;
                         break;
                     }
                     case "g": {
-                        m1kg = law_of_gravity_m1 * 1;
+                        m1kg = law_of_gravity_m1 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m1kg = law_of_gravity_m1 * 1000;
+                        m1kg = law_of_gravity_m1 * 1;
                         break;
                     }
                     // An unlisted unit returns silently before any result is written, so the old
@@ -76,15 +76,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 double m2kg = 0;
                 switch (m2Units) {
                     case "milligram": {
-                        m2kg = law_of_gravity_m2 * 1.0e-3;
+                        m2kg = law_of_gravity_m2 * 1.0e-6;
                         break;
                     }
                     case "g": {
-                        m2kg = law_of_gravity_m2 * 1;
+                        m2kg = law_of_gravity_m2 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m2kg = law_of_gravity_m2 * 1000;
+                        m2kg = law_of_gravity_m2 * 1;
                         break;
                     }
                     default:
@@ -124,8 +124,8 @@ public final class GravityClickListener implements View.OnClickListener {
                         return;
                 }
 
-                // Worked example: m1 = 2 kg and m2 = 3 kg give 2000 and 3000. With r = 1 m, F =
-                // 6.67e-11 × 2000 × 3000 / 1, which is about 4.002e-4. A distance of 0 divides a
+                // Worked example: m1 = 2 kg and m2 = 3 kg give 2 and 3. With r = 1 m, F =
+                // 6.67e-11 × 2 × 3 / 1, which is about 4.002e-10. A distance of 0 divides a
                 // double by zero, so the result is Infinity or NaN and no exception is thrown.
                 double force = (6.67e-11 * m1kg * m2kg) / java.lang.Math.pow(rm, 2);
                 ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("F:");
@@ -140,15 +140,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 double m2kg = 0;
                 switch (m2Units) {
                     case "milligram": {
-                        m2kg = law_of_gravity_m2 * 1.0e-3;
+                        m2kg = law_of_gravity_m2 * 1.0e-6;
                         break;
                     }
                     case "g": {
-                        m2kg = law_of_gravity_m2 * 1;
+                        m2kg = law_of_gravity_m2 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m2kg = law_of_gravity_m2 * 1000;
+                        m2kg = law_of_gravity_m2 * 1;
                         break;
                     }
                     default:
@@ -186,10 +186,10 @@ public final class GravityClickListener implements View.OnClickListener {
                 }
 
                 // This rearranges F = G·m1·m2/r² to m1 = F·r²/(G·m2). The value is printed with a
-                // "g" suffix. If m2 is 0, the result is Infinity or NaN rather than an exception.
+                // "kg" suffix. If m2 is 0, the result is Infinity or NaN rather than an exception.
                 double mass1 = (law_of_gravity_f * java.lang.Math.pow(rm, 2)) / (6.67e-11 * m2kg);
                 ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("M1:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass1) + "g");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass1) + "kg");
             } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // This mirrors the M1 branch with the roles of the two masses swapped.
                 double law_of_gravity_f = java.lang.Double.parseDouble(String.valueOf(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()));
@@ -200,15 +200,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 double m1kg = 0;
                 switch (m1Units) {
                     case "milligram": {
-                        m1kg = law_of_gravity_m1 * 1.0e-3;
+                        m1kg = law_of_gravity_m1 * 1.0e-6;
                         break;
                     }
                     case "g": {
-                        m1kg = law_of_gravity_m1 * 1;
+                        m1kg = law_of_gravity_m1 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m1kg = law_of_gravity_m1 * 1000;
+                        m1kg = law_of_gravity_m1 * 1;
                         break;
                     }
                     default:
@@ -248,7 +248,7 @@ public final class GravityClickListener implements View.OnClickListener {
                 // This is the same rearrangement with m1 as the known mass: m2 = F·r²/(G·m1).
                 double mass2 = (law_of_gravity_f * java.lang.Math.pow(rm, 2)) / (6.67e-11 * m1kg);
                 ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_resultlabel)).setText("M2:");
-                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass2) + "g");
+                ((androidx.appcompat.widget.AppCompatTextView)activity.findCachedView(R.id.law_of_gravity_result)).setText(Double.toString(mass2) + "kg");
             } else if (!isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_f)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m1)).getText()) && !isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_m2)).getText()) && isTrimmedEmpty(((com.google.android.material.textfield.TextInputEditText)activity.findCachedView(R.id.law_of_gravity_r)).getText())) {
                 // R has no unit here: the distance spinner is not read, and the result is always
                 // printed in metres.
@@ -264,15 +264,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 // factors are the same. The order of cases has no effect on the result.
                 switch (m1Units) {
                     case "g": {
-                        m1kg = law_of_gravity_m1 * 1;
+                        m1kg = law_of_gravity_m1 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m1kg = law_of_gravity_m1 * 1000;
+                        m1kg = law_of_gravity_m1 * 1;
                         break;
                     }
                     case "milligram": {
-                        m1kg = law_of_gravity_m1 * 1.0e-3;
+                        m1kg = law_of_gravity_m1 * 1.0e-6;
                         break;
                     }
                     default:
@@ -282,15 +282,15 @@ public final class GravityClickListener implements View.OnClickListener {
                 switch (m2Units) {
 
                     case "g": {
-                        m2kg = law_of_gravity_m2 * 1;
+                        m2kg = law_of_gravity_m2 * 1.0e-3;
                         break;
                     }
                     case "kg": {
-                        m2kg = law_of_gravity_m2 * 1000;
+                        m2kg = law_of_gravity_m2 * 1;
                         break;
                     }
                     case "milligram": {
-                        m2kg = law_of_gravity_m2 * 1.0e-3;
+                        m2kg = law_of_gravity_m2 * 1.0e-6;
                         break;
                     }
                     default:
