@@ -50,16 +50,16 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                         String unit = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
                         switch (unit) {
                             case "kg":
-                                mInput *= 1000.0d;
-                                break;
-                            case "g":
                                 mInput *= 1.0d;
                                 break;
-                            case "milligram":
+                            case "g":
                                 mInput *= 0.001d;
                                 break;
+                            case "milligram":
+                                mInput *= 1.0E-6d;
+                                break;
                         }
-                        // Positions 0, 1 and 2 map to factors 1, 3.6 and 2.237136. Any other
+                        // Positions 0, 1 and 2 map to divisors 1, 3.6 and 2.237136. Any other
                         // position returns without writing a result.
                         double aFactor;
                         if (aUnitPosition == 0) {
@@ -71,9 +71,9 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                         } else {
                             return;
                         }
-                        // Mass is in grams: m = 2 kg and a = 3 at position 0 give 3 * 1 * 2000 =
-                        // 6000.0, shown as "F:" and "6000.0N".
-                        double force = aInput * aFactor * mInput;
+                        // Mass is in kilograms: m = 2 kg and a = 3 at position 0 give 3 / 1 * 2 =
+                        // 6.0, shown as "F:" and "6.0N".
+                        double force = aInput / aFactor * mInput;
                         ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("F:");
                         builder = new StringBuilder();
                         builder.append(force);
@@ -105,12 +105,12 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                             return;
                         }
                         // The acceleration is scaled by the same position factor before dividing.
-                        // F = 6000 and a = 3 at position 0 give 2000.0 g.
-                        double mass = fInput / (aInput * aFactor);
+                        // F = 6 and a = 3 at position 0 give 2.0 kg.
+                        double mass = fInput / (aInput / aFactor);
                         ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("m:");
                         builder = new StringBuilder();
                         builder.append(mass);
-                        builder.append('g');
+                        builder.append("kg");
                         ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_result)).setText(builder.toString());
                         return;
                     }
@@ -135,21 +135,21 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
             double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText()));
             double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText()));
             String unit = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
-            // This is the same label-to-gram mapping as above, listed in a different order.
+            // This is the same label-to-kilogram mapping as above, listed in a different order.
             // Unlisted labels leave the mass as entered.
             switch (unit) {
                 case "milligram":
-                    mInput *= 0.001d;
+                    mInput *= 1.0E-6d;
                     break;
                 case "kg":
-                    mInput *= 1000.0d;
-                    break;
-                case "g":
                     mInput *= 1.0d;
                     break;
+                case "g":
+                    mInput *= 0.001d;
+                    break;
             }
-            // No acceleration factor applies here: F = 6000 with m = 2 kg (2000 g) gives 3.0
-            // m/s^2. A zero mass gives Infinity or NaN rather than an exception.
+            // No acceleration factor applies here: F = 6 with m = 2 kg gives 3.0 m/s^2. A zero
+            // mass gives Infinity or NaN rather than an exception.
             double acceleration = fInput / mInput;
             ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("a:");
             builder = new StringBuilder();
