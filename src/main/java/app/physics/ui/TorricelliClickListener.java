@@ -47,7 +47,7 @@ public final class TorricelliClickListener implements View.OnClickListener {
                                         if (heightHash != 103898878 || !heightUnit.equals("miles")) {
                                             return;
                                         } else {
-                                            heightFactor = 6.21E-4d;
+                                            heightFactor = 1 / 6.21E-4d;
                                         }
                                     } else if (!heightUnit.equals("nm")) {
                                         return;
@@ -113,7 +113,7 @@ public final class TorricelliClickListener implements View.OnClickListener {
                 velocityFactor = 3.6d;
             }
             // Inverse of the formula above: 10 m/s gives 100/20 = 5 m.
-            double height = Math.pow(velocity * velocityFactor, 2.0d) / 20.0d;
+            double height = Math.pow(velocity / velocityFactor, 2.0d) / 20.0d;
             ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_resultlabel)).setText("h:");
             ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_result)).setText(String.valueOf(height) + 'm');
         } catch (Exception e) {
