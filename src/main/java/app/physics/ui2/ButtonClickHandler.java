@@ -84,7 +84,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                                 d = 1.0E-9d;
                                                 break;
                                             case "miles":
-                                                d = 6.21E-4d;
+                                                d = 1 / 6.21E-4d;
                                                 break;
                                             default:
                                                 // An unknown label in the length spinner returns
@@ -143,7 +143,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                                 length = parseDouble3 * 1.0E-9d;
                                                 break;
                                             case "miles":
-                                                length = parseDouble3 * 6.21E-4d;
+                                                length = parseDouble3 / 6.21E-4d;
                                                 break;
                                             default:
                                                 return;
@@ -196,7 +196,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                                 d = 1.0E-9d;
                                                 break;
                                             case "miles":
-                                                d = 6.21E-4d;
+                                                d = 1 / 6.21E-4d;
                                                 break;
                                             default:
                                                 return;
@@ -283,7 +283,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             d = 1.0E-9d;
                             break;
                         case "miles":
-                            d = 6.21E-4d;
+                            d = 1 / 6.21E-4d;
                             break;
                         default:
                             return;
@@ -349,10 +349,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     velocity = parseDouble * 1.0d;
                                     break;
                                 case "mph":
-                                    velocity = parseDouble * 2.237136d;
+                                    velocity = parseDouble / 2.237136d;
                                     break;
                                 case "km/h":
-                                    velocity = parseDouble * 3.6d;
+                                    velocity = parseDouble / 3.6d;
                                     break;
                                 default:
                                     return;
@@ -363,10 +363,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     acceleration = parseDouble2 * 1.0d;
                                     break;
                                 case 1:
-                                    acceleration = parseDouble2 * 3.6d;
+                                    acceleration = parseDouble2 / 3.6d;
                                     break;
                                 case 2:
-                                    acceleration = parseDouble2 * 2.237136d;
+                                    acceleration = parseDouble2 / 2.237136d;
                                     break;
                                 default:
                                     return;
@@ -427,10 +427,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     acceleration = parseDouble5 * 1.0d;
                                     break;
                                 case 1:
-                                    acceleration = parseDouble5 * 3.6d;
+                                    acceleration = parseDouble5 / 3.6d;
                                     break;
                                 case 2:
-                                    acceleration = parseDouble5 * 2.237136d;
+                                    acceleration = parseDouble5 / 2.237136d;
                                     break;
                                 default:
                                     return;
@@ -476,7 +476,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     lengthFactor = 1.0E-9d;
                                     break;
                                 case "miles":
-                                    lengthFactor = 6.21E-4d;
+                                    lengthFactor = 1 / 6.21E-4d;
                                     break;
                                 default:
                                     return;
@@ -513,10 +513,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     acceleration = parseDouble8 * 1.0d;
                                     break;
                                 case 1:
-                                    acceleration = parseDouble8 * 3.6d;
+                                    acceleration = parseDouble8 / 3.6d;
                                     break;
                                 case 2:
-                                    acceleration = parseDouble8 * 2.237136d;
+                                    acceleration = parseDouble8 / 2.237136d;
                                     break;
                                 default:
                                     return;
@@ -539,7 +539,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     lengthFactor = 1.0E-9d;
                                     break;
                                 case "miles":
-                                    lengthFactor = 6.21E-4d;
+                                    lengthFactor = 1 / 6.21E-4d;
                                     break;
                                 default:
                                     return;
@@ -551,10 +551,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                     velocity = parseDouble9 * 1.0d;
                                     break;
                                 case "mph":
-                                    velocity = parseDouble9 * 2.237136d;
+                                    velocity = parseDouble9 / 2.237136d;
                                     break;
                                 case "km/h":
-                                    velocity = parseDouble9 * 3.6d;
+                                    velocity = parseDouble9 / 3.6d;
                                     break;
                                 default:
                                     return;
@@ -637,7 +637,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     lengthFactor = 1.0E-9d;
                     break;
                 case "miles":
-                    lengthFactor = 6.21E-4d;
+                    lengthFactor = 1 / 6.21E-4d;
                     break;
                 default:
                     return;
@@ -649,10 +649,10 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     velocity = parseDouble12 * 1.0d;
                     break;
                 case "mph":
-                    velocity = parseDouble12 * 2.237136d;
+                    velocity = parseDouble12 / 2.237136d;
                     break;
                 case "km/h":
-                    velocity = parseDouble12 * 3.6d;
+                    velocity = parseDouble12 / 3.6d;
                     break;
                 default:
                     return;

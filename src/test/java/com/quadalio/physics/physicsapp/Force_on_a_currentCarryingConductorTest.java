@@ -31,4 +31,16 @@ public class Force_on_a_currentCarryingConductorTest {
         click(screen, R.id.fbil_b);
         assertEquals("", text(screen, R.id.fbil_result));
     }
+
+    @Test
+    public void forceWithLengthInMiles() {
+        Force_on_a_currentCarryingConductor screen = open(Force_on_a_currentCarryingConductor.class);
+        type(screen, R.id.fbil_B, "2");
+        type(screen, R.id.fbil_i, "3");
+        type(screen, R.id.fbil_l, "1");
+        pick(screen, R.id.fbil_l_units, "miles");
+        type(screen, R.id.fbil_theta, "90");
+        click(screen, R.id.fbil_b);
+        assertEquals("F = 9661.835748792271 N", text(screen, R.id.fbil_result));
+    }
 }

@@ -31,4 +31,17 @@ public class ThirdeqnofmotionTest {
         click(screen, R.id.thirdeqnofmotion_b);
         assertEquals(screen.getString(R.string.invalid_input), toast());
     }
+
+    @Test
+    public void distanceWithInitialVelocityInKilometresPerHour() {
+        Thirdeqnofmotion screen = open(Thirdeqnofmotion.class);
+        type(screen, R.id.thirdeqnofmotion_initialv, "36");
+        pick(screen, R.id.thirdeqnofmotion_initialvunits, "km/h");
+        type(screen, R.id.thirdeqnofmotion_a, "3");
+        pick(screen, R.id.thirdeqnofmotion_aunits, "m/s²");
+        type(screen, R.id.thirdeqnofmotion_t, "4");
+        pick(screen, R.id.thirdeqnofmotion_tunits, "s");
+        click(screen, R.id.thirdeqnofmotion_b);
+        assertEquals("64.0m", text(screen, R.id.thirdeqnofmotion_result));
+    }
 }
