@@ -112,11 +112,13 @@ implements View.OnClickListener {
                     double magnitudeC = Math.sqrt(Math.pow(cx, 2.0) + Math.pow(cy, 2.0) + Math.pow(cz, 2.0));
                     double magnitudeA = Math.sqrt(Math.pow(ax, 2.0) + Math.pow(ay, 2.0) + Math.pow(az, 2.0));
                     double magnitudeB = Math.sqrt(Math.pow(bx, 2.0) + Math.pow(by, 2.0) + Math.pow(bz, 2.0));
+                    // Rounding can put the ratio just above 1 for perpendicular vectors, where asin
+                    // gives NaN, so it is capped at 1.
                     // If A or B is the zero vector the ratio is 0/0, which in double arithmetic
                     // gives NaN rather than an exception, so NaN is displayed. A plus sign is
                     // written only before non-negative components, since negative ones already
                     // carry their minus.
-                    double angle = Math.toDegrees(Math.asin(magnitudeC / (magnitudeA * magnitudeB)));
+                    double angle = Math.toDegrees(Math.asin(Math.min(1.0, magnitudeC / (magnitudeA * magnitudeB))));
                     ((AppCompatTextView) product.findCachedView(R.id.VectorProduct_result))
                             .setText("AXB  " + cx + "i " + (cy >= 0.0 ? "+" : "") + ' ' + cy + "j "
                                     + (cz >= 0.0 ? "+" : "") + ' ' + cz + "k \n Cx = " + cx + ", Cy = " + cy

@@ -34,4 +34,16 @@ public class CrossProductTest {
         click(screen, R.id.VectorProduct_b);
         assertEquals("", text(screen, R.id.VectorProduct_result));
     }
+
+    @Test
+    public void perpendicularVectorsShowNinetyDegrees() {
+        CrossProduct screen = open(CrossProduct.class);
+        String[] values = {"3", "2", "0", "0", "0", "3"};
+        for (int i = 0; i < 6; i++) {
+            type(screen, FIELDS[i], values[i]);
+        }
+        click(screen, R.id.VectorProduct_b);
+        assertEquals("AXB  6.0i  -9.0j + 0.0k \n Cx = 6.0, Cy = -9.0, Cz = 0.0  \n   |A| = 3.605551275463989 \n |B| = 3.0 \n sin\u03d5 = 90.0\u00b0",
+                text(screen, R.id.VectorProduct_result));
+    }
 }
