@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -75,7 +76,7 @@ public final class ActionClickListener implements View.OnClickListener {
      * text.
      */
     private static void calculatePressureTemperature(PTrelation activity) {
-        // Any parse or cast failure is swallowed, leaving the previous result on screen.
+        // Any parse or cast failure shows invalid_input, leaving the previous result on screen.
         try {
             if (TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t2)))) {
                 double t1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t1)));
@@ -106,6 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((AppCompatTextView) activity.getViewById(R.id.ptrelation_result)).setText(calculatedT2 + "K");
             }
         } catch (Exception e) {
+            Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -115,27 +117,27 @@ public final class ActionClickListener implements View.OnClickListener {
      */
     private static void calculateElectronInField(Acceleration_of_electroninanelectricfield activity) {
         // Parse failures, a spinner with no selection (null from getSelectedItem) and bad casts
-        // are all swallowed here.
+        // all end here with invalid_input.
         try {
             if (TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
                 double charge = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_q)));
                 double field = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_e)));
                 double mass = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_m)));
                 String massUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_munits)).getSelectedItem().toString();
-                // Brings the mass to grams, so 2 kg becomes 2000 and 500 milligram becomes 0.5. A
-                // unit string matching no case leaves the mass as typed.
+                // Brings the mass to kilograms, so 2000 g becomes 2 and 500 milligram becomes
+                // 0.0005. A unit string matching no case leaves the mass as typed.
                 switch (massUnit) {
                     case "milligram":
-                        mass *= 0.001;
+                        mass *= 1.0E-6;
                         break;
                     case "g":
-                        mass *= 1;
+                        mass *= 0.001;
                         break;
                     case "kg":
-                        mass *= 1000;
+                        mass *= 1;
                         break;
                 }
-                // For example, q = 2, E = 3 and m = 1.5 g give a = 6 / 1.5 = 4. A zero mass prints
+                // For example, q = 2, E = 3 and m = 1.5 kg give a = 6 / 1.5 = 4. A zero mass prints
                 // Infinity or NaN.
                 double calculatedA = charge * field / mass;
                 ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("a:");
@@ -150,13 +152,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 int accelerationUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_a_units)).getSelectedItemPosition();
                 switch (massUnit) {
                     case "milligram":
-                        mass *= 0.001;
+                        mass *= 1.0E-6;
                         break;
                     case "g":
-                        mass *= 1;
+                        mass *= 0.001;
                         break;
                     case "kg":
-                        mass *= 1000;
+                        mass *= 1;
                         break;
                 }
                 double correctedA;
@@ -167,10 +169,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
                         break;
                     case 1:
-                        correctedA = acceleration * 3.6;
+                        correctedA = acceleration / 3.6;
                         break;
                     case 2:
-                        correctedA = acceleration * 2.237136;
+                        correctedA = acceleration / 2.237136;
                         break;
                     default:
                         return;
@@ -190,10 +192,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
                         break;
                     case 1:
-                        correctedA = acceleration * 3.6;
+                        correctedA = acceleration / 3.6;
                         break;
                     case 2:
-                        correctedA = acceleration * 2.237136;
+                        correctedA = acceleration / 2.237136;
                         break;
                     default:
                         return;
@@ -203,20 +205,20 @@ public final class ActionClickListener implements View.OnClickListener {
                 // is used.
                 switch (massUnit) {
                     case "milligram":
-                        mass *= 0.001;
+                        mass *= 1.0E-6;
                         break;
                     case "g":
-                        mass *= 1;
+                        mass *= 0.001;
                         break;
                     case "kg":
-                        mass *= 1000;
+                        mass *= 1;
                         break;
                 }
                 double calculatedE = correctedA * mass / charge;
                 ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("E:");
                 ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedE + "V");
             } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
-                // This branch never reads the mass spinner, so the mass comes out in grams
+                // This branch never reads the mass spinner, so the mass comes out in kilograms
                 // whatever unit is selected there.
                 double acceleration = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_a)));
                 double charge = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_q)));
@@ -228,19 +230,20 @@ public final class ActionClickListener implements View.OnClickListener {
                         correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
                         break;
                     case 1:
-                        correctedA = acceleration * 3.6;
+                        correctedA = acceleration / 3.6;
                         break;
                     case 2:
-                        correctedA = acceleration * 2.237136;
+                        correctedA = acceleration / 2.237136;
                         break;
                     default:
                         return;
                 }
                 double calculatedM = charge * field / correctedA;
                 ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("m:");
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedM + "g");
+                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedM + "kg");
             }
         } catch (Exception e) {
+            Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -25,13 +25,13 @@ public class Acceleration_of_electroninanelectricfieldTest {
     public void accelerationFromChargeFieldAndMass() {
         Acceleration_of_electroninanelectricfield screen = solve("", "1.5", "g");
         assertEquals("a:", text(screen, R.id.aqem_resultlabel));
-        assertEquals("4.0" + screen.getString(R.string.accelearationunit), text(screen, R.id.aqem_result));
+        assertEquals("4000.0" + screen.getString(R.string.accelearationunit), text(screen, R.id.aqem_result));
     }
 
     @Test
-    public void kilogramsAreTakenAsThousandsOfGrams() {
+    public void kilogramsAreTakenAsTheyAre() {
         Acceleration_of_electroninanelectricfield screen = solve("", "3", "kg");
-        assertEquals("0.002" + screen.getString(R.string.accelearationunit), text(screen, R.id.aqem_result));
+        assertEquals("2.0" + screen.getString(R.string.accelearationunit), text(screen, R.id.aqem_result));
     }
 
     @Test
