@@ -115,12 +115,12 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                         if (!velocity1Unit.equals("mph")) {
                             return;
                         } else {
-                            velocity1Factor = 2.237136d;
+                            velocity1Factor = 1 / 2.237136d;
                         }
                     } else if (velocity1Hash != 3293947 || !velocity1Unit.equals("km/h")) {
                         return;
                     } else {
-                        velocity1Factor = 3.6d;
+                        velocity1Factor = 1 / 3.6d;
                     }
                     double scaledVelocity1 = velocity1 * velocity1Factor;
                     double velocity2Factor;
@@ -134,12 +134,12 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                         if (!velocity2Unit.equals("mph")) {
                             return;
                         } else {
-                            velocity2Factor = 2.237136d;
+                            velocity2Factor = 1 / 2.237136d;
                         }
                     } else if (velocity2Hash != 3293947 || !velocity2Unit.equals("km/h")) {
                         return;
                     } else {
-                        velocity2Factor = 3.6d;
+                        velocity2Factor = 1 / 3.6d;
                     }
                     // Weighted mean of the scaled velocities, so the masses only need to share a
                     // unit. For example, 500 milligram (0.5) at 2 m/s and 1 kg (1000) at 0 m/s
@@ -181,12 +181,12 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                     if (!velocityUnit.equals("mph")) {
                                         return;
                                     } else {
-                                        scaledVelocity = velocity * 2.237136d;
+                                        scaledVelocity = velocity / 2.237136d;
                                     }
                                 } else if (velocityHash != 3293947 || !velocityUnit.equals("km/h")) {
                                     return;
                                 } else {
-                                    scaledVelocity = velocity * 3.6d;
+                                    scaledVelocity = velocity / 3.6d;
                                 }
                                 // R = v²·sin(…)/g with g taken as 10. The velocity unit's factor
                                 // is applied first, and the result is always labelled in metres.
@@ -247,7 +247,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                         if (!rangeUnit.equals("miles")) {
                                             return;
                                         }
-                                        rangeFactor = 6.21E-4d;
+                                        rangeFactor = 1 / 6.21E-4d;
                                         break;
                                     default:
                                         return;
@@ -320,7 +320,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                             if (!rangeUnit.equals("miles")) {
                                 return;
                             }
-                            rangeFactor = 6.21E-4d;
+                            rangeFactor = 1 / 6.21E-4d;
                             break;
                         default:
                             return;
@@ -339,12 +339,12 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                         if (!velocityUnit.equals("mph")) {
                             return;
                         } else {
-                            velocityFactor = 2.237136d;
+                            velocityFactor = 1 / 2.237136d;
                         }
                     } else if (velocityHash != 3293947 || !velocityUnit.equals("km/h")) {
                         return;
                     } else {
-                        velocityFactor = 3.6d;
+                        velocityFactor = 1 / 3.6d;
                     }
                     // asin yields twice the launch angle
                     double launchAngle = Math.toDegrees(Math.asin(scaledRange * 10.0d / Math.pow(velocity * velocityFactor, 2.0d))) / 2.0d;

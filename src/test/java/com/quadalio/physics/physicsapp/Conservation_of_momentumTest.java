@@ -35,4 +35,28 @@ public class Conservation_of_momentumTest {
         click(screen, R.id.conservationofmomentum_b);
         assertEquals(screen.getString(R.string.invalid_input), toast());
     }
+
+    private static Conservation_of_momentum solve(String v1, String v1unit, String v2, String v2unit) {
+        Conservation_of_momentum screen = open(Conservation_of_momentum.class);
+        type(screen, R.id.conservationofmomentum_m1, "1");
+        type(screen, R.id.conservationofmomentum_m2, "1");
+        type(screen, R.id.conservationofmomentum_v1, v1);
+        pick(screen, R.id.conservationofmomentum_v1units, v1unit);
+        type(screen, R.id.conservationofmomentum_v2, v2);
+        pick(screen, R.id.conservationofmomentum_v2units, v2unit);
+        click(screen, R.id.conservationofmomentum_b);
+        return screen;
+    }
+
+    @Test
+    public void firstVelocityInKilometresPerHourIsConverted() {
+        Conservation_of_momentum screen = solve("36", "km/h", "0", "m/s");
+        assertEquals("5.0m/s", text(screen, R.id.conservationofmomentum_result));
+    }
+
+    @Test
+    public void secondVelocityInMilesPerHourIsConverted() {
+        Conservation_of_momentum screen = solve("0", "m/s", "2.237136", "mph");
+        assertEquals("0.5m/s", text(screen, R.id.conservationofmomentum_result));
+    }
 }
