@@ -86,7 +86,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                                 u = 1e-09;
                                 break;
                             case "miles":
-                                u = 0.000621;
+                                u = 1 / 0.000621;
                                 break;
                             default:
                                 return;
@@ -125,7 +125,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                                 q1x = 1e-09;
                                 break;
                             case "miles":
-                                q1x = 0.000621;
+                                q1x = 1 / 0.000621;
                                 break;
                             default:
                                 return;
@@ -161,7 +161,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                                 q2x = 1e-09;
                                 break;
                             case "miles":
-                                q2x = 0.000621;
+                                q2x = 1 / 0.000621;
                                 break;
                             default:
                                 return;
@@ -217,10 +217,10 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                                 dar = 1;
                                 break;
                             case "mph":
-                                dar = 2.237136;
+                                dar = 1 / 2.237136;
                                 break;
                             case "km/h":
-                                dar = 3.6;
+                                dar = 1 / 3.6;
                                 break;
                             default:
                                 return;
@@ -288,10 +288,10 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                             dar = 1;
                             break;
                         case "mph":
-                            dar = 2.237136;
+                            dar = 1 / 2.237136;
                             break;
                         case "km/h":
-                            dar = 3.6;
+                            dar = 1 / 3.6;
                             break;
                         default:
                             return;
