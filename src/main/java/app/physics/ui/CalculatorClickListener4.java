@@ -98,11 +98,11 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                                 break;
 
                             case 1:
-                                a_mpss = a_v * (3.6);
+                                a_mpss = a_v / (3.6);
                                 break;
 
                             case 2:
-                                a_mpss = a_v * (2.237136);
+                                a_mpss = a_v / (2.237136);
                                 break;
 
                             default:
@@ -187,11 +187,11 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                                 break;
 
                             case 1:
-                                a_mpss = a_v * (3.6);
+                                a_mpss = a_v / (3.6);
                                 break;
 
                             case 2:
-                                a_mpss = a_v * (2.237136);
+                                a_mpss = a_v / (2.237136);
                                 break;
 
                             default:
@@ -399,11 +399,11 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                             break;
 
                         case 1:
-                            a_mpss = a_v * (3.6);
+                            a_mpss = a_v / (3.6);
                             break;
 
                         case 2:
-                            a_mpss = a_v * (2.237136);
+                            a_mpss = a_v / (2.237136);
                             break;
 
                         default:

@@ -43,4 +43,16 @@ public class First_eqn_of_motionTest {
         click(screen, R.id.firsteqnofmotion_b);
         assertEquals(screen.getString(R.string.invalid_input), toast());
     }
+
+    @Test
+    public void accelerationInKilometresPerHourPerSecondIsConverted() {
+        First_eqn_of_motion screen = open(First_eqn_of_motion.class);
+        type(screen, R.id.firsteqnofmotion_initialv, "0");
+        type(screen, R.id.firsteqnofmotion_a, "36");
+        pick(screen, R.id.firsteqnofmotion_aunits, "km/h/s");
+        type(screen, R.id.firsteqnofmotion_t, "1");
+        pick(screen, R.id.firsteqnofmotion_tunits, "s");
+        click(screen, R.id.firsteqnofmotion_b);
+        assertEquals("10.0m/s", text(screen, R.id.firsteqnofmotion_result));
+    }
 }
