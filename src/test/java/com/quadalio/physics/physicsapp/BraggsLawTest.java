@@ -37,4 +37,16 @@ public class BraggsLawTest {
         BraggsLaw screen = solve("2", "m", "");
         assertEquals("", text(screen, R.id.braggs_result));
     }
+
+    @Test
+    public void wavelengthInMilesIsConverted() {
+        BraggsLaw screen = solve("0.000621", "miles", "1");
+        assertEquals("d =0.5 m", text(screen, R.id.braggs_result));
+    }
+
+    @Test
+    public void unparseableEntryShowsInvalidInput() {
+        BraggsLaw screen = solve(".", "m", "1");
+        assertEquals(screen.getString(R.string.invalid_input), toast());
+    }
 }
