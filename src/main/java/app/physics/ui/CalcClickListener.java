@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -90,46 +91,50 @@ public final class CalcClickListener implements View.OnClickListener {
             // The two branches below are mutually exclusive: exactly one of rms_irms and rms_i
             // must be filled. If both are filled or both are empty, nothing is written.
             default: {
-                text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
-                if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                    text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        // Example: an entry of 10 gives 10 * 0.707 = 7.07.
-                        double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText())) * 0.707D;
-                        TextView resultView;
-                        StringBuilder builder;
-                        // The radio button only chooses the label and unit suffix. The arithmetic
-                        // is the same for current and voltage.
-                        if (((MaterialRadioButton)((RMS)owner).findCachedView(R.id.irmsoptions)).isChecked()) {
-                            resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
-                            builder = (new StringBuilder()).append("Irms = ").append(rms);
-                            resultView.setText(builder.append(" A").toString());
-                        } else {
-                            resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
-                            builder = (new StringBuilder()).append("Vrms = ").append(rms);
-                            resultView.setText(builder.append(" V").toString());
-                        }
-                    }
-                }
-
-                text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                    text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
+                try {
+                    text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        // This inverts the branch above. Example: 7.07 / 0.707 gives 10.
-                        double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText())) / 0.707D;
-                        TextView resultView;
-                        StringBuilder builder;
-                        if (((MaterialRadioButton)((RMS)owner).findCachedView(R.id.irmsoptions)).isChecked()) {
-                            builder = (new StringBuilder()).append("Ipeak = ").append(rms);
-                            resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
-                            resultView.setText(builder.append(" A").toString());
-                        } else {
-                            builder = (new StringBuilder()).append("Vpeak = ").append(rms);
-                            resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
-                            resultView.setText(builder.append(" V").toString());
+                        text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
+                        if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
+                            // Example: an entry of 10 gives 10 * 0.707 = 7.07.
+                            double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText())) * 0.707D;
+                            TextView resultView;
+                            StringBuilder builder;
+                            // The radio button only chooses the label and unit suffix. The arithmetic
+                            // is the same for current and voltage.
+                            if (((MaterialRadioButton)((RMS)owner).findCachedView(R.id.irmsoptions)).isChecked()) {
+                                resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
+                                builder = (new StringBuilder()).append("Irms = ").append(rms);
+                                resultView.setText(builder.append(" A").toString());
+                            } else {
+                                resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
+                                builder = (new StringBuilder()).append("Vrms = ").append(rms);
+                                resultView.setText(builder.append(" V").toString());
+                            }
                         }
                     }
+
+                    text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText();
+                    if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
+                        text = ((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_i)).getText();
+                        if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
+                            // This inverts the branch above. Example: 7.07 / 0.707 gives 10.
+                            double rms = Double.parseDouble(String.valueOf(((TextInputEditText)((RMS)owner).findCachedView(R.id.rms_irms)).getText())) / 0.707D;
+                            TextView resultView;
+                            StringBuilder builder;
+                            if (((MaterialRadioButton)((RMS)owner).findCachedView(R.id.irmsoptions)).isChecked()) {
+                                builder = (new StringBuilder()).append("Ipeak = ").append(rms);
+                                resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
+                                resultView.setText(builder.append(" A").toString());
+                            } else {
+                                builder = (new StringBuilder()).append("Vpeak = ").append(rms);
+                                resultView = (TextView)((RMS)owner).findCachedView(R.id.rms_result);
+                                resultView.setText(builder.append(" V").toString());
+                            }
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(owner, owner.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
 
                 return;

@@ -36,4 +36,12 @@ public class RMSTest {
         click(screen, R.id.rms_b);
         assertEquals("", text(screen, R.id.rms_result));
     }
+
+    @Test
+    public void unparseableEntryShowsInvalidInput() {
+        RMS screen = open(RMS.class);
+        type(screen, R.id.rms_i, ".");
+        click(screen, R.id.rms_b);
+        assertEquals(screen.getString(R.string.invalid_input), toast());
+    }
 }
