@@ -3,6 +3,7 @@ package app.physics.ui;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,51 +43,55 @@ public final class CalculatorClickListener implements View.OnClickListener {
                 KE_per_mole keActivity = (KE_per_mole) host;
                 int defaultValue = KE_per_mole.defaultValue;
                 Intrinsics.checkNotNullParameter(keActivity, "this$0");
-                // Energy from temperature when only the temperature is given
-                Editable energyText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
-                // Energy is computed only when the energy field is empty and temperature is
-                // filled. Otherwise control falls through to the temperature check below.
-                if (TextUtils.isEmpty(String.valueOf(energyText != null ? StringsKt.trim(energyText) : null))) {
-                    Editable temperatureText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(temperatureText != null ? StringsKt.trim(temperatureText) : null))) {
-                        Editable temperatureText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
-                        // Worked example: T = 300 gives 300 × 4.14E-23 = 1.242E-20. Halved below,
-                        // that is 6.21E-21 J.
-                        double t = Double.parseDouble(String.valueOf(temperatureText2 != null ? StringsKt.trim(temperatureText2) : null)) * 4.14E-23d;
-                        AppCompatTextView resultLabel = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
-                        resultLabel.setText("E:");
-                        AppCompatTextView resultView = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
-                        StringBuilder sb = new StringBuilder();
-                        // Double.toString may print scientific notation, e.g. "6.21E-21J". The
-                        // unit letter follows with no space.
-                        sb.append(t / 2.0d);
-                        sb.append('J');
-                        resultView.setText(sb.toString());
+                try {
+                    // Energy from temperature when only the temperature is given
+                    Editable energyText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
+                    // Energy is computed only when the energy field is empty and temperature is
+                    // filled. Otherwise control falls through to the temperature check below.
+                    if (TextUtils.isEmpty(String.valueOf(energyText != null ? StringsKt.trim(energyText) : null))) {
+                        Editable temperatureText = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
+                        if (!TextUtils.isEmpty(String.valueOf(temperatureText != null ? StringsKt.trim(temperatureText) : null))) {
+                            Editable temperatureText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
+                            // Worked example: T = 300 gives 300 × 4.14E-23 = 1.242E-20. Halved below,
+                            // that is 6.21E-21 J.
+                            double t = Double.parseDouble(String.valueOf(temperatureText2 != null ? StringsKt.trim(temperatureText2) : null)) * 4.14E-23d;
+                            AppCompatTextView resultLabel = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
+                            resultLabel.setText("E:");
+                            AppCompatTextView resultView = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
+                            StringBuilder sb = new StringBuilder();
+                            // Double.toString may print scientific notation, e.g. "6.21E-21J". The
+                            // unit letter follows with no space.
+                            sb.append(t / 2.0d);
+                            sb.append('J');
+                            resultView.setText(sb.toString());
+                            return;
+                        }
+                    }
+                    // Temperature from energy when only the energy is given
+                    Editable energyText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
+                    // Both fields empty ends here with no output.
+                    if (TextUtils.isEmpty(String.valueOf(energyText2 != null ? StringsKt.trim(energyText2) : null))) {
                         return;
                     }
+                    Editable temperatureText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
+                    // Both fields filled is ambiguous, so nothing is shown.
+                    if (!TextUtils.isEmpty(String.valueOf(temperatureText3 != null ? StringsKt.trim(temperatureText3) : null))) {
+                        return;
+                    }
+                    Editable energyText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
+                    double e = Double.parseDouble(String.valueOf(energyText3 != null ? StringsKt.trim(energyText3) : null));
+                    AppCompatTextView resultLabel2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
+                    resultLabel2.setText("T:");
+                    AppCompatTextView resultView2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
+                    StringBuilder sb2 = new StringBuilder();
+                    // This inverts the energy formula. E = 6.21E-21 gives 2 × 6.21E-21 / 4.14E-23 =
+                    // 300 K.
+                    sb2.append((2.0d * e) / 4.14E-23d);
+                    sb2.append('K');
+                    resultView2.setText(sb2.toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(keActivity, keActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
-                // Temperature from energy when only the energy is given
-                Editable energyText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
-                // Both fields empty ends here with no output.
-                if (TextUtils.isEmpty(String.valueOf(energyText2 != null ? StringsKt.trim(energyText2) : null))) {
-                    return;
-                }
-                Editable temperatureText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
-                // Both fields filled is ambiguous, so nothing is shown.
-                if (!TextUtils.isEmpty(String.valueOf(temperatureText3 != null ? StringsKt.trim(temperatureText3) : null))) {
-                    return;
-                }
-                Editable energyText3 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_e)).getText();
-                double e = Double.parseDouble(String.valueOf(energyText3 != null ? StringsKt.trim(energyText3) : null));
-                AppCompatTextView resultLabel2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
-                resultLabel2.setText("T:");
-                AppCompatTextView resultView2 = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
-                StringBuilder sb2 = new StringBuilder();
-                // This inverts the energy formula. E = 6.21E-21 gives 2 × 6.21E-21 / 4.14E-23 =
-                // 300 K.
-                sb2.append((2.0d * e) / 4.14E-23d);
-                sb2.append('K');
-                resultView2.setText(sb2.toString());
                 return;
             }
             default: {

@@ -30,4 +30,12 @@ public class KE_per_moleTest {
         KE_per_mole screen = solve("1");
         assertEquals("", text(screen, R.id.ke_permole_result));
     }
+
+    @Test
+    public void unparseableEntryShowsInvalidInput() {
+        KE_per_mole screen = open(KE_per_mole.class);
+        type(screen, R.id.ke_permole_t, ".");
+        click(screen, R.id.ke_permole_b);
+        assertEquals(screen.getString(R.string.invalid_input), toast());
+    }
 }
