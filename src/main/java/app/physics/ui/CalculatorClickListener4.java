@@ -428,14 +428,18 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
             }
 
             default:
-                calculateStefansLaw();
+                try {
+                    calculateStefansLaw();
+                } catch (NumberFormatException e) {
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                }
                 return;
         }
     }
 
     /**
-     * Solves E = eσA(T⁴ − T₀⁴) for whichever one of the five fields is empty. Unlike the motion
-     * branch, this method has no catch, so a parse failure propagates out of onClick.
+     * Solves E = eσA(T⁴ − T₀⁴) for whichever one of the five fields is empty. A parse failure
+     * propagates to onClick, which shows the invalid-input toast.
      */
     private void calculateStefansLaw() {
         StefansLaw stefansLaw = (StefansLaw) this.activity;

@@ -43,4 +43,15 @@ public class StefansLawTest {
         click(screen, R.id.blackbodyradiation_b);
         assertEquals("", text(screen, R.id.blackbodyradiation_result));
     }
+
+    @Test
+    public void unparseableEntryShowsInvalidInput() {
+        StefansLaw screen = open(StefansLaw.class);
+        type(screen, R.id.blackbodyradiation_T, ".");
+        type(screen, R.id.blackbodyradiation_Tnot, "300");
+        type(screen, R.id.blackbodyradiation_e, "1");
+        type(screen, R.id.blackbodyradiation_a, "1");
+        click(screen, R.id.blackbodyradiation_b);
+        assertEquals(screen.getString(R.string.invalid_input), toast());
+    }
 }
