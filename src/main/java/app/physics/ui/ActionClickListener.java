@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -61,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Computes whichever of velocity, frequency and wavelength is left empty
                 Velocityfrequencyrelation_Wave activity = (Velocityfrequencyrelation_Wave) this.target;
                 int defaultId = Velocityfrequencyrelation_Wave.DEFAULT_ID;
-                // Parse errors from Double.parseDouble, or a spinner with no selected item, are
-                // swallowed here. The earlier result text then stays on screen unchanged.
+                // Parse errors from Double.parseDouble, or a spinner with no selected item, end
+                // in the catch below, which shows the invalid-input toast.
                 try {
                     Editable velocityInput = ((TextInputEditText) activity.findCachedView(R.id.vfrelationwaves_v)).getText();
                     // Velocity empty is only the first check. If frequency or wavelength is also
@@ -305,6 +306,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("\u019b:");
                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (frequencyFactor * frequency)) + "m");
                 } catch (Exception ignored) {
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 return;
         }

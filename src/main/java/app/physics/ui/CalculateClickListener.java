@@ -3,6 +3,7 @@ package app.physics.ui;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.x0_2;
@@ -49,7 +50,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                             && !TextUtils.isEmpty(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_n)).getText()))
                             && !TextUtils.isEmpty(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_t)).getText()))) {
                         // Non-numeric text makes parseDouble throw NumberFormatException. The
-                        // outer catch absorbs it and the result view is left unchanged.
+                        // outer catch shows the invalid-input toast.
                         double t = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_t)).getText()));
                         double n = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_n)).getText()));
                         // 8.315 is the gas constant R
@@ -95,7 +96,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         }
                     }
                 } catch (final Exception ex) {
-                    // Invalid input is ignored
+                    Toast.makeText(keActivity, keActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -143,7 +144,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                                 .setText(t + "N");
                     }
                 } catch (final Exception ex) {
-                    // Invalid input is ignored
+                    Toast.makeText(waveActivity, waveActivity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 break;
         }
