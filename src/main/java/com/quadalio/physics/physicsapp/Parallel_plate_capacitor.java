@@ -100,11 +100,11 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         } else if (aunit.equals("cm")) {
                             c2 = 1;
                         }
-                        // Area uses the same factors as distance.
+                        // Area uses the squares of those factors: mm² by 1e-6 and cm² by 1e-4.
                         if (c2 == 0) {
-                            A4 *= 0.001d;
+                            A4 *= 1.0E-6d;
                         } else if (c2 == 1) {
-                            A4 *= 0.01d;
+                            A4 *= 1.0E-4d;
                         }
                         // A zero distance gives Infinity or NaN, not an exception, and only
                         // NumberFormatException is caught.
@@ -177,9 +177,9 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                             c5 = 1;
                         }
                         if (c5 == 0) {
-                            A6 *= 0.001d;
+                            A6 *= 1.0E-6d;
                         } else if (c5 == 1) {
-                            A6 *= 0.01d;
+                            A6 *= 1.0E-4d;
                         }
                         char c6 = 65535;
                         int hashCode6 = cunit2.hashCode();
@@ -230,9 +230,9 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                             c7 = 1;
                         }
                         if (c7 == 0) {
-                            A7 *= 0.001d;
+                            A7 *= 1.0E-6d;
                         } else if (c7 == 1) {
-                            A7 *= 0.01d;
+                            A7 *= 1.0E-4d;
                         }
                         char c8 = 65535;
                         int hashCode8 = dunit3.hashCode();
