@@ -59,7 +59,7 @@ public final class Calorimetry extends AppCompatActivity {
         // the empty catch. The result views then keep their previous text and nothing is reported.
         // Dividing doubles by zero does not throw; it shows "Infinity" or "NaN".
         try {
-            // Every branch solves the same balance, mx * cx * (tfx - tix) = my * cy * (tfy - tiy),
+            // Every branch solves the same balance, mx * cx * (tfx - tix) = -my * cy * (tfy - tiy),
             // for the one empty field. Each guard requires its own field to be empty and the other
             // seven to be filled, so at most one branch matches and their order does not change
             // the result. With two or more empty fields, or none, no branch writes a result.
@@ -71,10 +71,10 @@ public final class Calorimetry extends AppCompatActivity {
                 double parseDouble4 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())));
                 // Holds tfy - tiy, so swapping those two fields flips the sign of the result.
                 double parseDouble5 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText()))) - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())));
-                // Example: mx 2, cx 4, tfx 30 and tix 10 give 160 on top, and my 4, tfy 30 and tiy
+                // Example: mx 2, cx 4, tfx 30 and tix 50 give 160 on top, and my 4, tfy 30 and tiy
                 // 20 give 40 below, so cy is 4. When tfy equals tiy or my is 0, the divisor is
                 // zero.
-                double d = (parseDouble * (parseDouble2 - parseDouble3)) / (parseDouble4 * parseDouble5);
+                double d = -(parseDouble * (parseDouble2 - parseDouble3)) / (parseDouble4 * parseDouble5);
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Cy");
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d));
                 return;
@@ -86,14 +86,14 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
-                // mx = my * cy * (tfy - tiy) / (cx * (tfx - tix)). A zero divisor comes from tfx
+                // mx = -my * cy * (tfy - tiy) / (cx * (tfx - tix)). A zero divisor comes from tfx
                 // equal to tix or cx of 0.
                 double parseDouble6 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))));
 
-                double d2 = parseDouble6 / ((Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double d2 = -parseDouble6 / ((Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                                 - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                                 * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))));
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Mx");
@@ -108,8 +108,8 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
 
-                // Solves for cx: my * cy * (tfy - tiy) / (mx * (tfx - tix)).
-                double d3 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                // Solves for cx: -my * cy * (tfy - tiy) / (mx * (tfx - tix)).
+                double d3 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))))
@@ -128,9 +128,9 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
-                // Solves for tfx: tix + my * cy * (tfy - tiy) / (mx * cx). The division happens
+                // Solves for tfx: tix - my * cy * (tfy - tiy) / (mx * cx). The division happens
                 // before tix is added.
-                double d4 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                double d4 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))))
@@ -149,10 +149,10 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
-                // tix = tfx - my * cy * (tfy - tiy) / (mx * cx). The product is divided before it
-                // is subtracted from tfx.
+                // tix = tfx + my * cy * (tfy - tiy) / (mx * cx). The product is divided before it
+                // is added to tfx.
                 double d5 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
-                        - (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                        + (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))))
@@ -171,8 +171,8 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
 
-                // Solves for my: mx * cx * (tfx - tix) / (cy * (tfy - tiy)).
-                double d6 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                // Solves for my: -mx * cx * (tfx - tix) / (cy * (tfy - tiy)).
+                double d6 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))
@@ -192,9 +192,9 @@ public final class Calorimetry extends AppCompatActivity {
                     && TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
 
-                // tfy = tiy + mx * cx * (tfx - tix) / (my * cy). The division happens before tiy
+                // tfy = tiy - mx * cx * (tfx - tix) / (my * cy). The division happens before tiy
                 // is added.
-                double d7 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double d7 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))
@@ -219,10 +219,10 @@ public final class Calorimetry extends AppCompatActivity {
                 return;
             }
 
-            // tiy = tfy - mx * cx * (tfx - tix) / (my * cy). Example: tfy 30, tfx 30, tix 10, mx
-            // 2, cx 4, my 4 and cy 4 give 30 - 160 / 16 = 20.
+            // tiy = tfy + mx * cx * (tfx - tix) / (my * cy). Example: tfy 30, tfx 30, tix 50, mx
+            // 2, cx 4, my 4 and cy 4 give 30 + (-160) / 16 = 20.
             double parseDouble2 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
-                    - (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                    + (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                     - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                     * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
                     * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))

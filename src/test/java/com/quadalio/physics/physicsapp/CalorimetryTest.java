@@ -10,12 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CalorimetryTest {
 
+    /** Body x cools from 50 to tfx while body y warms from 20 to 30: heat lost by x = heat gained by y. */
     private static Calorimetry filled(String mx, String cx, String tfx, String my, String cy) {
         Calorimetry screen = open(Calorimetry.class);
         type(screen, R.id.calorimetry_mx, mx);
         type(screen, R.id.calorimetry_cx, cx);
         type(screen, R.id.calorimetry_tfx, tfx);
-        type(screen, R.id.calorimetry_tix, "10");
+        type(screen, R.id.calorimetry_tix, "50");
         type(screen, R.id.calorimetry_my, my);
         type(screen, R.id.calorimetry_cy, cy);
         type(screen, R.id.calorimetry_tfy, "30");
