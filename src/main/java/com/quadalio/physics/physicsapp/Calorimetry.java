@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -56,7 +57,8 @@ public final class Calorimetry extends AppCompatActivity {
     // Solves the heat balance for whichever single field was left empty.
     public static final void calculate(Calorimetry calorimetry) {
         // Any parse failure, such as letters or the literal "null" from a missing text, ends in
-        // the empty catch. The result views then keep their previous text and nothing is reported.
+        // the catch, which shows the invalid-input message. The result views keep their previous
+        // text.
         // Dividing doubles by zero does not throw; it shows "Infinity" or "NaN".
         try {
             // Every branch solves the same balance, mx * cx * (tfx - tix) = -my * cy * (tfy - tiy),
@@ -232,6 +234,7 @@ public final class Calorimetry extends AppCompatActivity {
             ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("tiy");
             ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(parseDouble2));
         } catch (Exception exception) {
+            Toast.makeText(calorimetry, calorimetry.getString(R.string.invalid_input), 0).show();
         }
     }
 }

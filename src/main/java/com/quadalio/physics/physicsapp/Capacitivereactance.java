@@ -73,8 +73,8 @@ public class Capacitivereactance extends AppCompatActivity {
 
             @Override
             public final void onClick(View v) {
-                // Non-numeric text makes parseDouble throw. The catch below drops it, so the
-                // result text stays as it was.
+                // Non-numeric text makes parseDouble throw. The catch below shows the invalid-input
+                // message, and the result text stays as it was.
                 try{
                     // The unknown quantity is the one left empty, so all three filled is rejected
                     if((!frequencyInput.getText().toString().equals("") && !capacitanceInput.getText().toString().equals("")) && !reactanceInput.getText().toString().equals("")){
@@ -223,7 +223,7 @@ public class Capacitivereactance extends AppCompatActivity {
                     }
                 }
 
-                catch (NumberFormatException ef){}
+                catch (NumberFormatException ef){Toast.makeText(Capacitivereactance.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();}
             }
         });
 

@@ -79,8 +79,8 @@ public class Decibel_converter extends AppCompatActivity {
          @Override
          public final void onClick(View v) {
             try {
-               // Only exactly empty text gets the toast. Text that fails to parse, such as a lone
-               // space, throws and is dropped at the catch with no message.
+               // Exactly empty text gets the toast here. Text that fails to parse, such as a lone
+               // space, throws and gets the same message at the catch.
                if (!Decibel_converter.this.power1Input.getText().toString().equals("") && !Decibel_converter.this.power2Input.getText().toString().equals("")) {
                   Double p1 = Double.parseDouble(Decibel_converter.this.power1Input.getText().toString());
                   Double p2 = Double.parseDouble(Decibel_converter.this.power2Input.getText().toString());
@@ -133,7 +133,9 @@ public class Decibel_converter extends AppCompatActivity {
                }
 
             } catch (NumberFormatException e) {
-               // A parse failure ends the click silently and leaves the previous result on screen.
+               // A parse failure shows the invalid-input message and leaves the previous result on
+               // screen.
+               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
                return;
             }
          }
@@ -155,6 +157,7 @@ public class Decibel_converter extends AppCompatActivity {
                }
 
             } catch (NumberFormatException e) {
+               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
                return;
             }
          }

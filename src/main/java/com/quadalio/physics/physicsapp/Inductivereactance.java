@@ -52,8 +52,8 @@ public class Inductivereactance extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Text that parseDouble rejects, including whitespace-only input that passes the
-                // empty checks, is swallowed by the catch below. The previous result stays on
-                // screen.
+                // empty checks, is caught below with the invalid-input message. The previous result
+                // stays on screen.
                 try {
                     // All three fields filled is rejected with a message. With one or no field
                     // filled, none of the blocks below runs and nothing is shown.
@@ -200,7 +200,7 @@ public class Inductivereactance extends AppCompatActivity {
                         frequency = xlConvertedZ/ (angularFrequency(inductanceConvertedZ));
                         resultView.setText(String.valueOf(frequency).concat("Hz"));
                     }
-                }catch(NumberFormatException e) {}
+                }catch(NumberFormatException e) {Toast.makeText(Inductivereactance.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();}
             }
         });
 

@@ -51,8 +51,8 @@ public class LCR extends AppCompatActivity {
         computeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Non-numeric input throws inside parseDouble and is silently dropped, so the old
-                // result text remains.
+                // Non-numeric input throws inside parseDouble and shows the invalid-input message;
+                // the old result text remains.
                 try {
                     // All three fields are required. If any one is empty, a message is shown and
                     // nothing is computed.
@@ -116,7 +116,7 @@ public class LCR extends AppCompatActivity {
                     }else {
                         Toast.makeText(LCR.this,getString(R.string.both_fields_cannot_be_empty),Toast.LENGTH_SHORT).show();
                     }
-                }catch (NumberFormatException e){}
+                }catch (NumberFormatException e){Toast.makeText(LCR.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();}
             }
         });
     }

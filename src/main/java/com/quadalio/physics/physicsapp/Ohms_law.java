@@ -47,15 +47,15 @@ if(!et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&
     Toast.makeText(this, getString(R.string.leave_one_field_empty), 0).show();
 }
 if(et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
-            // Unparseable input is ignored and the previous result stays on screen. A zero divisor
-            // yields Infinity or NaN rather than an exception.
+            // Unparseable input shows the invalid-input message and the previous result stays on
+            // screen. A zero divisor yields Infinity or NaN rather than an exception.
             try {
                 double v2 = Double.parseDouble(et_v.getText().toString());
                 double r2 = Double.parseDouble(et_r.getText().toString());
                 double i2 = v2/r2;
                 tv_label.setText("I: ");
                 tv_result.setText(String.valueOf(i2));
-            } catch (Exception e2) {}
+            } catch (Exception e2) {Toast.makeText(this, getString(R.string.invalid_input), 0).show();}
             return;
 
 }
@@ -66,7 +66,7 @@ if (!et_i.getText().toString().equals("") && et_v.getText().toString().equals(""
                 double i4 = i3*r3;
                 tv_label.setText("V: ");
                 tv_result.setText(String.valueOf(i4));
-            } catch (Exception e3) {}
+            } catch (Exception e3) {Toast.makeText(this, getString(R.string.invalid_input), 0).show();}
             return;
 
 }
@@ -78,7 +78,7 @@ if (!et_i.getText().toString().equals("") && et_v.getText().toString().equals(""
                 tv_label.setText("R: ");
                 tv_result.setText(String.valueOf(r));
             } catch (Exception e) {
-
+                Toast.makeText(this, getString(R.string.invalid_input), 0).show();
             }
 
         }

@@ -54,8 +54,8 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
             @Override
             public final void onClick(View v) {
                 double d;
-                // A field that does not parse as a number ends the click silently, leaving any
-                // earlier result shown.
+                // A field that does not parse as a number shows the invalid-input message, leaving
+                // any earlier result shown.
                 try {
                     // Branch order matters here. Once the all-filled case is excluded, each later
                     // branch that finds three fields filled knows the fourth is empty.
@@ -275,6 +275,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(k8));
                     }
                 } catch (NumberFormatException e) {
+                    Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), 0).show();
                 }
             }
         });

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -36,11 +37,12 @@ public class Parallelcap extends AppCompatActivity{
             @Override
             public void onClick(View view) {
 
-                // Any exception, such as a NumberFormatException from non-numeric text, is dropped
-                // here, so the previous total stays on screen.
+                // Any exception, such as a NumberFormatException from non-numeric text, shows the
+                // invalid-input message here, and the previous total stays on screen.
                 try {
                     calculateTotal();
                 } catch (Exception e) {
+                    Toast.makeText(Parallelcap.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             }
         });

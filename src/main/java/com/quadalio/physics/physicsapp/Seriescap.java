@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -38,12 +39,13 @@ public class Seriescap extends AppCompatActivity {
         sBtn.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Text that will not parse throws inside calculateTotal and is caught, leaving the
-                // previous total on screen.
+                // Text that will not parse throws inside calculateTotal and is caught with the
+                // invalid-input message, leaving the previous total on screen.
                 try {
                     calculateTotal();
 
                 } catch (Exception e) {
+                    Toast.makeText(Seriescap.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
 
 

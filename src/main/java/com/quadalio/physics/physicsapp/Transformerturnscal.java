@@ -44,7 +44,7 @@ public class Transformerturnscal extends AppCompatActivity {
             public void onClick(View v) {
                 // Values are doubles, so a zero divisor gives Infinity or NaN rather than an
                 // exception. Only unparsable text is caught, and then the result text is left as
-                // it was with no message.
+                // it was and the invalid-input message is shown.
                 try {
 
                     // Exactly one field must be empty, because with all four filled there is
@@ -112,7 +112,7 @@ public class Transformerturnscal extends AppCompatActivity {
 
 
                 } catch (NumberFormatException exception) {
-
+                    Toast.makeText(Transformerturnscal.this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             }
         });
