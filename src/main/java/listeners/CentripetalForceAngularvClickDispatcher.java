@@ -15,7 +15,7 @@ import app.physics.ui.SiUnits;
  * Click handler for the centripetal force screen in angular velocity: F = m·ω²·r, solved for
  * whichever of F, m, ω and r is left empty. The mass and the radius are converted to SI. ω is read
  * as the sibling CentripetalAccelarationAngularv screen reads its own (ClickDispatcher): its field
- * carries the speed spinner, "mph" multiplies it by 2.237136, "km/h" by 3.6, "m/s" by 1, and a
+ * carries the speed spinner, "mph" divides it by 2.237136, "km/h" by 3.6, "m/s" by 1, and a
  * solved ω is shown with "m/s". Any other set of empty fields writes nothing.
  */
 public final class CentripetalForceAngularvClickDispatcher implements View.OnClickListener {
@@ -40,8 +40,8 @@ public final class CentripetalForceAngularvClickDispatcher implements View.OnCli
             double w = SiUnits.number(wField);
             switch (((AppCompatSpinner) s.findCachedView(R.id.centripetalforceangularv_vunits)).getSelectedItem().toString()) {
                 case "m/s": break;
-                case "km/h": w *= 3.6; break;
-                case "mph": w *= 2.237136; break;
+                case "km/h": w /= 3.6; break;
+                case "mph": w /= 2.237136; break;
                 default: return;
             }
             String label;

@@ -26,13 +26,13 @@ public class Centripetal_force_angularvTest {
         assertEquals("36.0N", text(screen, R.id.centripetalforceangularv_result));
     }
 
-    /** As on the acceleration-in-ω screen, a km/h entry multiplies ω by 3.6. */
+    /** As on the acceleration-in-ω screen, a km/h entry divides ω by 3.6. */
     @Test
-    public void kmPerHourMultipliesOmegaAsTheSiblingDoes() {
-        Centripetal_force_angularv screen = fill("1", "1", "1");
+    public void kmPerHourDividesOmegaAsTheSiblingDoes() {
+        Centripetal_force_angularv screen = fill("1", "3.6", "1");
         pick(screen, R.id.centripetalforceangularv_vunits, "km/h");
         click(screen, R.id.centripetalforceangularv_b);
-        assertEquals("12.96N", text(screen, R.id.centripetalforceangularv_result));
+        assertEquals("1.0N", text(screen, R.id.centripetalforceangularv_result));
     }
 
     @Test
