@@ -46,20 +46,20 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
                     // A spinner label other than "kg", "g" or "milligram" matches no case, so the
                     // mass is used as entered.
                     String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
-                    // mass is converted to grams
+                    // mass is converted to kilograms
                     switch (unit) {
                         case "kg":
-                            mInput *= 1000.0d;
-                            break;
-                        case "g":
                             mInput *= 1.0d;
                             break;
-                        case "milligram":
+                        case "g":
                             mInput *= 0.001d;
                             break;
+                        case "milligram":
+                            mInput *= 1.0E-6d;
+                            break;
                     }
-                    // Mass is in grams here, so m = 2 kg and c = 3 give 3^2 * 2000 = 18000.0,
-                    // shown as "E:18000.0J".
+                    // Mass is in kilograms here, so m = 2 kg and c = 3 give 3^2 * 2 = 18.0,
+                    // shown as "E:18.0J".
                     double result = Math.pow(cInput, 2.0d) * mInput;
                     builder = new StringBuilder("E:");
                     builder.append(result);
@@ -83,7 +83,7 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
                             / Math.pow(Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText())), 2.0d);
                     builder = new StringBuilder("M:");
                     builder.append(result);
-                    builder.append('g');
+                    builder.append("kg");
                     ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
                     return;
                 }
@@ -110,21 +110,21 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
         switch (unit) {
             case "kg":
-                mInput *= 1000.0d;
-                break;
-            case "g":
                 mInput *= 1.0d;
                 break;
-            case "milligram":
+            case "g":
                 mInput *= 0.001d;
                 break;
+            case "milligram":
+                mInput *= 1.0E-6d;
+                break;
         }
-        // E = 18000 with m = 2 kg (2000 g) gives sqrt(9) = 3.0, shown as "c:3.0J/g". A zero mass
+        // E = 18 with m = 2 kg gives sqrt(9) = 3.0, shown as "c:3.0m/s". A zero mass
         // gives Infinity or NaN rather than an exception.
         double result = Math.sqrt(eInput / mInput);
         builder = new StringBuilder("c:");
         builder.append(result);
-        builder.append("J/g");
+        builder.append("m/s");
         ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
     }
 }

@@ -10,10 +10,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Mass_energy_relationTest {
 
-    private static Mass_energy_relation solve(String e) {
+    private static Mass_energy_relation solve(String e, String m) {
         Mass_energy_relation screen = open(Mass_energy_relation.class);
         type(screen, R.id.energy_mass_relation_e, e);
-        type(screen, R.id.energy_mass_relation_m, "2");
+        type(screen, R.id.energy_mass_relation_m, m);
         pick(screen, R.id.energy_mass_relation_munits, "kg");
         type(screen, R.id.energy_mass_relation_c, "3");
         click(screen, R.id.energy_mass_relation_b);
@@ -21,14 +21,20 @@ public class Mass_energy_relationTest {
     }
 
     @Test
-    public void energyFromKilogramsTakenInGrams() {
-        Mass_energy_relation screen = solve("");
-        assertEquals("E:18000.0J", text(screen, R.id.energy_mass_relation_result));
+    public void energyFromKilograms() {
+        Mass_energy_relation screen = solve("", "2");
+        assertEquals("E:18.0J", text(screen, R.id.energy_mass_relation_result));
+    }
+
+    @Test
+    public void massInKilograms() {
+        Mass_energy_relation screen = solve("18", "");
+        assertEquals("M:2.0kg", text(screen, R.id.energy_mass_relation_result));
     }
 
     @Test
     public void allThreeFilledShowsNothing() {
-        Mass_energy_relation screen = solve("18000");
+        Mass_energy_relation screen = solve("18", "2");
         assertEquals("", text(screen, R.id.energy_mass_relation_result));
     }
 }
