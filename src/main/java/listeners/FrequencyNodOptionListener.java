@@ -25,7 +25,7 @@ public final class FrequencyNodOptionListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         new ClickDispatcher(2, screen).onClick(view);
-        ((AppCompatTextView) screen.findViewCached(R.id.stopping_potential_fnod_workfunction_label)).setText("f0:");
-        ((Spinner) screen.findViewCached(R.id.photoelectric_eqn_fo_units)).setVisibility(View.VISIBLE);
+        ((AppCompatTextView) screen.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("f0:");
+        ((Spinner) screen.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(View.VISIBLE);
     }
 }

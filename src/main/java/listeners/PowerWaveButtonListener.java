@@ -53,11 +53,11 @@ public final class PowerWaveButtonListener implements View.OnClickListener {
     }
 
     private TextInputEditText field(int id) {
-        return (TextInputEditText) screen.findViewCached(id);
+        return (TextInputEditText) screen.findCachedView(id);
     }
 
     private void show(String label, String result) {
-        ((AppCompatTextView) screen.findViewCached(R.id.powerofawave_resultlabel)).setText(label);
-        ((AppCompatTextView) screen.findViewCached(R.id.powerofawave_result)).setText(result);
+        ((AppCompatTextView) screen.findCachedView(R.id.powerofawave_resultlabel)).setText(label);
+        ((AppCompatTextView) screen.findCachedView(R.id.powerofawave_result)).setText(result);
     }
 }

@@ -33,32 +33,32 @@ public final class StoppingPotentialButtonListener implements View.OnClickListen
             double second = Double.parseDouble(text(R.id.stopping_potential_fnod_workfunction));
             double energy;
             double workFunction = second * 1.6E-19;
-            if (((RadioButton) screen.findViewCached(R.id.stopping_potentialhcoption)).isChecked()) {
+            if (((RadioButton) screen.findCachedView(R.id.stopping_potentialhcoption)).isChecked()) {
                 // λ is taken in metres.
                 energy = 6.63E-34 * 3E8 / Double.parseDouble(text(R.id.stopping_potential_wavelength));
             } else {
                 energy = 6.63E-34 * Double.parseDouble(text(R.id.stopping_potential_f)) * hertz(R.id.photoelectric_eqn_f_units);
-                if (((RadioButton) screen.findViewCached(R.id.stopping_potentialhffnodoption)).isChecked()) {
+                if (((RadioButton) screen.findCachedView(R.id.stopping_potentialhffnodoption)).isChecked()) {
                     workFunction = 6.63E-34 * second * hertz(R.id.photoelectric_eqn_fo_units);
                 }
             }
             // Example: f = 1E15 Hz and ϕ = 2 eV give (6.63E-19 − 3.2E-19) / 1.6E-19, about 2.14 V.
             double v0 = (energy - workFunction) / 1.6E-19;
-            ((AppCompatTextView) screen.findViewCached(R.id.stopping_potential_resultlabel)).setText("V0:");
-            ((AppCompatTextView) screen.findViewCached(R.id.stopping_potential_result)).setText(v0 + "V");
+            ((AppCompatTextView) screen.findCachedView(R.id.stopping_potential_resultlabel)).setText("V0:");
+            ((AppCompatTextView) screen.findCachedView(R.id.stopping_potential_result)).setText(v0 + "V");
         } catch (Exception e) {
         }
     }
 
     // Trimmed text of a field, "null" when the field has no text
     private String text(int id) {
-        Editable text = ((TextInputEditText) screen.findViewCached(id)).getText();
+        Editable text = ((TextInputEditText) screen.findCachedView(id)).getText();
         return String.valueOf(text != null ? StringsKt.trim(text) : null);
     }
 
     // Hertz per unit of the frequencyunits entry selected in the spinner
     private double hertz(int id) {
-        switch (((Spinner) screen.findViewCached(id)).getSelectedItem().toString()) {
+        switch (((Spinner) screen.findCachedView(id)).getSelectedItem().toString()) {
             case "KHz":
                 return 1E3;
             case "MHz":

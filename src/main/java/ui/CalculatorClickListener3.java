@@ -28,13 +28,13 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         EscapeVelocity s = this.screen;
-        TextInputEditText vField = (TextInputEditText) s.getCachedView(R.id.escapevelocity_v);
-        TextInputEditText mField = (TextInputEditText) s.getCachedView(R.id.escapevelocity_m);
-        TextInputEditText rField = (TextInputEditText) s.getCachedView(R.id.escapevelocity_r);
+        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_v);
+        TextInputEditText mField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_m);
+        TextInputEditText rField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_r);
         try {
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.getCachedView(R.id.escapevelocity_vunits));
-            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.getCachedView(R.id.escapevelocity_munits));
-            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.getCachedView(R.id.escapevelocity_runits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_vunits));
+            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_munits));
+            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_runits));
             String label;
             String result;
             switch (SiUnits.emptyField(vField, mField, rField)) {
@@ -53,8 +53,8 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                 default:
                     return;
             }
-            ((AppCompatTextView) s.getCachedView(R.id.escapevelocity_resultlabel)).setText(label);
-            ((AppCompatTextView) s.getCachedView(R.id.escapevelocity_result)).setText(result);
+            ((AppCompatTextView) s.findCachedView(R.id.escapevelocity_resultlabel)).setText(label);
+            ((AppCompatTextView) s.findCachedView(R.id.escapevelocity_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

@@ -78,33 +78,33 @@ public final class ActionClickListener implements View.OnClickListener {
     private static void calculatePressureTemperature(PTrelation activity) {
         // Any parse or cast failure shows invalid_input, leaving the previous result on screen.
         try {
-            if (TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t2)))) {
-                double t1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t1)));
-                double p2 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p2)));
+            if (TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t2)))) {
+                double t1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t1)));
+                double p2 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p2)));
                 // For example, p2 = 200, t1 = 300 and t2 = 600 give p1 = 200 * 300 / 600 = 100. A
                 // zero divisor gives Infinity or NaN rather than an exception, and that value is
                 // printed.
-                double calculatedP1 = p2 * t1 / Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t2)));
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.initial_pressure));
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_result)).setText(calculatedP1 + "pa");
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p1))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t2)))) {
-                double p1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p1)));
-                double p2 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p2)));
-                double calculatedT1 = p1 * Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t2))) / p2;
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.initial_temp));
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_result)).setText(calculatedT1 + "K");
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t1))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t2)))) {
-                double p1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p1)));
-                double t1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t1)));
-                double calculatedP2 = p1 * Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t2))) / t1;
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.final_pressure));
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_result)).setText(calculatedP2 + "pa");
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_p2))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.ptrelation_t2)))) {
-                double p1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p1)));
-                double t1 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_t1)));
-                double calculatedT2 = Double.parseDouble(fieldText(activity.getViewById(R.id.ptrelation_p2))) * t1 / p1;
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.final_temp));
-                ((AppCompatTextView) activity.getViewById(R.id.ptrelation_result)).setText(calculatedT2 + "K");
+                double calculatedP1 = p2 * t1 / Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t2)));
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.initial_pressure));
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_result)).setText(calculatedP1 + "pa");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p1))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t2)))) {
+                double p1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p1)));
+                double p2 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p2)));
+                double calculatedT1 = p1 * Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t2))) / p2;
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.initial_temp));
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_result)).setText(calculatedT1 + "K");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t1))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p2))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t2)))) {
+                double p1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p1)));
+                double t1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t1)));
+                double calculatedP2 = p1 * Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t2))) / t1;
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.final_pressure));
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_result)).setText(calculatedP2 + "pa");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t1))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_p2))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.ptrelation_t2)))) {
+                double p1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p1)));
+                double t1 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_t1)));
+                double calculatedT2 = Double.parseDouble(fieldText(activity.findCachedView(R.id.ptrelation_p2))) * t1 / p1;
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_resultlabel)).setText(activity.getString(R.string.final_temp));
+                ((AppCompatTextView) activity.findCachedView(R.id.ptrelation_result)).setText(calculatedT2 + "K");
             }
         } catch (Exception e) {
             Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
@@ -119,11 +119,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // Parse failures, a spinner with no selection (null from getSelectedItem) and bad casts
         // all end here with invalid_input.
         try {
-            if (TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
-                double charge = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_q)));
-                double field = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_e)));
-                double mass = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_munits)).getSelectedItem().toString();
+            if (TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
+                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
+                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
+                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
                 // Brings the mass to kilograms, so 2000 g becomes 2 and 500 milligram becomes
                 // 0.0005. A unit string matching no case leaves the mass as typed.
                 switch (massUnit) {
@@ -140,16 +140,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // For example, q = 2, E = 3 and m = 1.5 kg give a = 6 / 1.5 = 4. A zero mass prints
                 // Infinity or NaN.
                 double calculatedA = charge * field / mass;
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("a:");
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedA + activity.getString(R.string.accelearationunit));
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
-                double acceleration = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_a)));
-                double field = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_e)));
-                double mass = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_munits)).getSelectedItem().toString();
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("a:");
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedA + activity.getString(R.string.accelearationunit));
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
+                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
+                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
+                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
                 // Only spinner positions 0 to 2 are handled. Any other position returns before the
                 // result views are touched.
-                int accelerationUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_a_units)).getSelectedItemPosition();
+                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
                 switch (massUnit) {
                     case "milligram":
                         mass *= 1.0E-6;
@@ -178,14 +178,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
                 double calculatedCharge = correctedA * mass / field;
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("q:");
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedCharge + "C");
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
-                double acceleration = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_a)));
-                double charge = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_q)));
-                double mass = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_munits)).getSelectedItem().toString();
-                int accelerationUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_a_units)).getSelectedItemPosition();
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("q:");
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedCharge + "C");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
+                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
+                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
+                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
+                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
@@ -215,15 +215,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                 }
                 double calculatedE = correctedA * mass / charge;
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("E:");
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedE + "V");
-            } else if (!TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_e))) && TextUtils.isEmpty(fieldText(activity.getViewById(R.id.aqem_m)))) {
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("E:");
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedE + "V");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
                 // This branch never reads the mass spinner, so the mass comes out in kilograms
                 // whatever unit is selected there.
-                double acceleration = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_a)));
-                double charge = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_q)));
-                double field = Double.parseDouble(fieldText(activity.getViewById(R.id.aqem_e)));
-                int accelerationUnit = ((AppCompatSpinner) activity.getViewById(R.id.aqem_a_units)).getSelectedItemPosition();
+                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
+                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
+                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
+                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
@@ -239,8 +239,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
                 double calculatedM = charge * field / correctedA;
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_resultlabel)).setText("m:");
-                ((AppCompatTextView) activity.getViewById(R.id.aqem_result)).setText(calculatedM + "kg");
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("m:");
+                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedM + "kg");
             }
         } catch (Exception e) {
             Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();

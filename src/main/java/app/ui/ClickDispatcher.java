@@ -34,11 +34,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The hf form: labels f and ϕ, the f row shown, the wavelength row gone and the fo
                 // unit spinner invisible.
                 Photo_electric_equation host = (Photo_electric_equation) this.target;
-                ((AppCompatTextView) host.findViewCached(R.id.stopping_potential_frequencylabel_c)).setText("f:");
-                ((AppCompatTextView) host.findViewCached(R.id.stopping_potential_fnod_workfunction_label)).setText("\u03d5:");
-                ((LinearLayoutCompat) host.findViewCached(R.id.stopping_potential_wavelength_container)).setVisibility(View.GONE);
-                ((LinearLayoutCompat) host.findViewCached(R.id.stopping_potential_f_c_container)).setVisibility(View.VISIBLE);
-                ((Spinner) host.findViewCached(R.id.photoelectric_eqn_fo_units)).setVisibility(View.INVISIBLE);
+                ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_frequencylabel_c)).setText("f:");
+                ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("\u03d5:");
+                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(View.GONE);
+                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(View.VISIBLE);
+                ((Spinner) host.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -161,15 +161,15 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     // Three cases are tried in order: range empty computes range, velocity empty
                     // computes velocity, and angle empty computes angle. Any other mix of filled
                     // and empty fields, including all three filled, writes nothing.
-                    Editable rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
+                    Editable rangeText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_r)).getText();
                     if (TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
-                        Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
+                        Editable velocityText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_v)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
-                            Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
+                            Editable angleText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_angle)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
-                                double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText()));
-                                double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText()));
-                                String velocityUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_vunits)).getSelectedItem().toString();
+                                double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_v)).getText()));
+                                double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_angle)).getText()));
+                                String velocityUnit = ((AppCompatSpinner) projectilemotionR.findCachedView(R.id.projectilemotionr_vunits)).getSelectedItem().toString();
                                 double scaledVelocity;
                                 int velocityHash = velocityUnit.hashCode();
                                 if (velocityHash == 106321) {
@@ -191,23 +191,23 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                 // R = v²·sin(…)/g with g taken as 10. The velocity unit's factor
                                 // is applied first, and the result is always labelled in metres.
                                 double range = (Math.pow(scaledVelocity, 2.0d) * Math.sin(Math.toRadians(x0_2.a(2.0d, 2.0d, 2.0d, 2.0d, 2.0d, 2.0d, angle)))) / 10.0d;
-                                ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.range));
-                                ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_result)).setText(range + "m");
+                                ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.range));
+                                ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_result)).setText(range + "m");
                                 return;
                             }
                         }
                     }
                     // Range is read again because the first case may have fallen through with the
                     // range empty but velocity or angle also empty.
-                    rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
+                    rangeText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_r)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
-                        Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
+                        Editable velocityText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_v)).getText();
                         if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
-                            Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
+                            Editable angleText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_angle)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
-                                double range = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText()));
-                                double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText()));
-                                String rangeUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_runits)).getSelectedItem().toString();
+                                double range = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_r)).getText()));
+                                double angle = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_angle)).getText()));
+                                String rangeUnit = ((AppCompatSpinner) projectilemotionR.findCachedView(R.id.projectilemotionr_runits)).getSelectedItem().toString();
                                 double rangeFactor;
                                 // Each listed range unit has a fixed factor. Any other unit ends
                                 // the click without a result.
@@ -258,31 +258,31 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                 // A negative quotient gives NaN and a zero sine gives Infinity.
                                 // Neither throws, so either text is shown as the result.
                                 double initialVelocity = Math.sqrt(scaledRange / Math.sin(Math.toRadians(x0_2.a(2.0d, 2.0d, 2.0d, 2.0d, 2.0d, 2.0d, angle))));
-                                ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.initial_velocity));
-                                ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_result)).setText(initialVelocity + "m/s");
+                                ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.initial_velocity));
+                                ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_result)).setText(initialVelocity + "m/s");
                                 return;
                             }
                         }
                     }
                     // Last case: range and velocity must be filled and the angle empty.
-                    rangeText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText();
+                    rangeText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_r)).getText();
                     if (TextUtils.isEmpty(String.valueOf(rangeText != null ? StringsKt.trim(rangeText) : null))) {
                         return;
                     }
-                    Editable velocityText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText();
+                    Editable velocityText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_v)).getText();
                     if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                         return;
                     }
-                    Editable angleText = ((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_angle)).getText();
+                    Editable angleText = ((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_angle)).getText();
                     // Reaching here with an angle present means all three fields were filled,
                     // which produces no result.
                     if (!TextUtils.isEmpty(String.valueOf(angleText != null ? StringsKt.trim(angleText) : null))) {
                         return;
                     }
-                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_v)).getText()));
-                    double range = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findViewCached(R.id.projectilemotionr_r)).getText()));
-                    String velocityUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_vunits)).getSelectedItem().toString();
-                    String rangeUnit = ((AppCompatSpinner) projectilemotionR.findViewCached(R.id.projectilemotionr_runits)).getSelectedItem().toString();
+                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_v)).getText()));
+                    double range = Double.parseDouble(String.valueOf(((TextInputEditText) projectilemotionR.findCachedView(R.id.projectilemotionr_r)).getText()));
+                    String velocityUnit = ((AppCompatSpinner) projectilemotionR.findCachedView(R.id.projectilemotionr_vunits)).getSelectedItem().toString();
+                    String rangeUnit = ((AppCompatSpinner) projectilemotionR.findCachedView(R.id.projectilemotionr_runits)).getSelectedItem().toString();
                     double rangeFactor;
                     switch (rangeUnit.hashCode()) {
                         case 109:
@@ -348,8 +348,8 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     }
                     // asin yields twice the launch angle
                     double launchAngle = Math.toDegrees(Math.asin(scaledRange * 10.0d / Math.pow(velocity * velocityFactor, 2.0d))) / 2.0d;
-                    ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.angle));
-                    ((AppCompatTextView) projectilemotionR.findViewCached(R.id.projectilemotionr_result)).setText(launchAngle + "\u00b0");
+                    ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.angle));
+                    ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_result)).setText(launchAngle + "\u00b0");
                     return;
                 } catch (Exception e) {
                     return;

@@ -56,21 +56,21 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                     // one. With all fields filled, or with two or more empty, no branch matches,
                     // control returns at the check further down, and the result view keeps its old
                     // text.
-                    if (TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText())) {
-                        Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
+                    if (TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText())) {
+                        Editable lambdaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText();
                         // A non-numeric entry makes parseDouble throw into the catch below,
                         // which shows the invalid-input toast.
                         double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                        Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
+                        Editable thetaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText();
                         double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                        Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
+                        Editable orderText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText();
                         double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                         // Only the wavelength unit is read here, because the spacing is the unknown
                         // and is reported in metres.
-                        String obj = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                        String obj = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                         double d;
                         // This is a string switch on String.hashCode. Each case value is the hash of
                         // the unit name in its equals check, and the equals guards against another
@@ -124,31 +124,31 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         double d3 = lambda * d * order;
                         // Theta is entered in degrees and converted before Math.sin.
                         double sin = Math.sin(Math.toRadians(theta));
-                        resultView = (AppCompatTextView) this$0.getViewById(R.id.braggs_result);
+                        resultView = (AppCompatTextView) this$0.findCachedView(R.id.braggs_result);
                         sb = new StringBuilder("d =");
                         // d = n·λ / (2·sin θ). With θ = 30° the divisor is 1, so the example gives d =
                         // 1.5E-10 m.
                         sb.append(d3 / (sin * 2));
                         sb.append(" m");
-                    } else if (TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText())
-                            || !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText())
-                            || TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText())
-                            || TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText())) {
+                    } else if (TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText())
+                            || !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText())
+                            || TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText())
+                            || TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText())) {
                         // Solves for the angle when only theta is empty.
-                        if (!TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText())
-                                && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText())
-                                && TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText())
-                                && !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText())) {
-                            Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
+                        if (!TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText())
+                                && !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText())
+                                && TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText())
+                                && !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText())) {
+                            Editable spacingText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText();
                             double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                            Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
+                            Editable lambdaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText();
                             double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                            Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
+                            Editable orderText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText();
                             double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
-                            String obj4 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                            String obj4 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                             // Both unit spinners are read, so spacing and wavelength are each
                             // converted to metres and their ratio has no unit.
-                            String obj5 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                            String obj5 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
                             double d2;
                             switch (obj5.hashCode()) {
                                 case 109:
@@ -237,27 +237,27 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             // 0.25, about 14.48°. Math.asin returns NaN when the ratio is above 1, and
                             // that NaN is shown as the result.
                             double degrees = Math.toDegrees(Math.asin(d5 / (2.0d * d4)));
-                            resultView = (AppCompatTextView) this$0.getViewById(R.id.braggs_result);
+                            resultView = (AppCompatTextView) this$0.findCachedView(R.id.braggs_result);
                             sb = new StringBuilder("θ =");
                             sb.append(degrees);
                             sb.append(" º");
                         } else {
                             // Solves for the order when only m is empty. Every other fill pattern that
                             // reaches here returns with the result unchanged.
-                            if (TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText())
-                                    || TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText())
-                                    || TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText())
-                                    || !TextUtils.isEmpty(((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText())) {
+                            if (TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText())
+                                    || TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText())
+                                    || TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText())
+                                    || !TextUtils.isEmpty(((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText())) {
                                 return;
                             }
-                            Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
+                            Editable spacingText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText();
                             double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                            Editable lambdaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawlambda)).getText();
+                            Editable lambdaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawlambda)).getText();
                             double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                            Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
+                            Editable thetaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText();
                             double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                            String obj8 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
-                            String obj9 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                            String obj8 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                            String obj9 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
                             // Spacing in metres from the spacing unit spinner. The m and km cases go
                             // through x0_2.a, and the others multiply directly.
                             double spacingMeters;
@@ -348,7 +348,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             double d7 = lambda * d;
                             // Despite its name, this holds d·sin θ in metres.
                             double sin = Math.sin(Math.toRadians(theta)) * spacingMeters;
-                            resultView = (AppCompatTextView) this$0.getViewById(R.id.braggs_result);
+                            resultView = (AppCompatTextView) this$0.findCachedView(R.id.braggs_result);
                             sb = new StringBuilder("m =");
                             // m = 2·d·sin θ / λ. For d = 0.3 nm, λ = 0.15 nm and θ = 30°, this gives
                             // 2. No unit is appended because the order has none, and a non-integer
@@ -357,15 +357,15 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         // Reached only when the wavelength is the single empty field.
-                        Editable spacingText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawd)).getText();
+                        Editable spacingText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawd)).getText();
                         double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                        Editable thetaText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawtheta)).getText();
+                        Editable thetaText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawtheta)).getText();
                         double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                        Editable orderText = ((TextInputEditText) this$0.getViewById(R.id.braggs_lawm)).getText();
+                        Editable orderText = ((TextInputEditText) this$0.findCachedView(R.id.braggs_lawm)).getText();
                         double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                         // Only the spacing unit matters here, since the wavelength is the unknown and
                         // comes out in metres.
-                        String obj10 = ((AppCompatSpinner) this$0.getViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                        String obj10 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
                         double d;
                         switch (obj10.hashCode()) {
                             case 109:
@@ -409,7 +409,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                         double d8 = spacing * d;
                         double sin = Math.sin(Math.toRadians(theta)) * d8;
-                        resultView = (AppCompatTextView) this$0.getViewById(R.id.braggs_result);
+                        resultView = (AppCompatTextView) this$0.findCachedView(R.id.braggs_result);
                         sb = new StringBuilder("ƛ =");
                         // λ = 2·d·sin θ / n. For d = 0.3 nm, θ = 30° and n = 1, this gives 3.0E-10 m.
                         sb.append(sin * 2 / order);
@@ -433,93 +433,93 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                     // Each of the four blocks matches one pattern with exactly one empty field.
                     // The patterns exclude each other, so at most one block writes the label and
                     // result.
-                    Editable p1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                    Editable p1Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                     if (TextUtils.isEmpty(String.valueOf(p1Text != null ? StringsKt.trim(p1Text) : null))) {
-                        Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                        Editable p2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
-                            Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                            Editable v1Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
-                                Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                Editable v2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
-                                    Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                                    Editable p2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                                     double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
-                                    Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                                    Editable v1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                                     double v1 = Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null));
-                                    Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                    Editable v2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                     // p1 = p2·V2 / V1. For p2 = 100, V2 = 2 and V1 = 4, p1 is 50
                                     // pa. A zero divisor gives Infinity or NaN in double
                                     // arithmetic, and that text is shown.
                                     double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null)) / v1;
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initial_pressure));
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + "pa");
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initial_pressure));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_result)).setText(d + "pa");
                                 }
                             }
                         }
                     }
                     // This is a separate if rather than else, so every field is read again
                     // regardless of the block above.
-                    Editable p1Text2 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                    Editable p1Text2 = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(p1Text2 != null ? StringsKt.trim(p1Text2) : null))) {
-                        Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                        Editable p2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                         if (TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
-                            Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                            Editable v1Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
-                                Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                Editable v2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
-                                    Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                                    Editable p1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                                     double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
-                                    Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                                    Editable v1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                                     double v1 = Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null));
-                                    Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                    Editable v2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                     // p2 = p1·V1 / V2. For p1 = 100, V1 = 2 and V2 = 4, p2 is 50
                                     // pa.
                                     double d = p1 * v1 / Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null));
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.final_pressure));
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + "pa");
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.final_pressure));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_result)).setText(d + "pa");
                                 }
                             }
                         }
                     }
-                    Editable p1Text3 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                    Editable p1Text3 = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(p1Text3 != null ? StringsKt.trim(p1Text3) : null))) {
-                        Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                        Editable p2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
-                            Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                            Editable v1Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                             if (TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
-                                Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                Editable v2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
-                                    Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                                    Editable p1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                                     double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
-                                    Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                                    Editable p2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                                     double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
-                                    Editable v2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                    Editable v2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                     // V1 = p2·V2 / p1. For p1 = 50, p2 = 100 and V2 = 2, V1 is 4.
                                     // The unit suffix comes from a string resource, unlike the
                                     // fixed "pa".
                                     double d = p2 * Double.parseDouble(String.valueOf(v2Value != null ? StringsKt.trim(v2Value) : null)) / p1;
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initialv));
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.initialv));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
                                 }
                             }
                         }
                     }
-                    Editable p1Text4 = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                    Editable p1Text4 = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(p1Text4 != null ? StringsKt.trim(p1Text4) : null))) {
-                        Editable p2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                        Editable p2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(p2Text != null ? StringsKt.trim(p2Text) : null))) {
-                            Editable v1Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                            Editable v1Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(v1Text != null ? StringsKt.trim(v1Text) : null))) {
-                                Editable v2Text = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v2)).getText();
+                                Editable v2Text = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v2)).getText();
                                 if (TextUtils.isEmpty(String.valueOf(v2Text != null ? StringsKt.trim(v2Text) : null))) {
-                                    Editable p1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p1)).getText();
+                                    Editable p1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p1)).getText();
                                     double p1 = Double.parseDouble(String.valueOf(p1Value != null ? StringsKt.trim(p1Value) : null));
-                                    Editable p2Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_p2)).getText();
+                                    Editable p2Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_p2)).getText();
                                     double p2 = Double.parseDouble(String.valueOf(p2Value != null ? StringsKt.trim(p2Value) : null));
-                                    Editable v1Value = ((TextInputEditText) this$02.getViewById(R.id.pvrelation_v1)).getText();
+                                    Editable v1Value = ((TextInputEditText) this$02.findCachedView(R.id.pvrelation_v1)).getText();
                                     // V2 = p1·V1 / p2. For p1 = 100, V1 = 2 and p2 = 50, V2 is 4.
                                     double d = p1 * Double.parseDouble(String.valueOf(v1Value != null ? StringsKt.trim(v1Value) : null)) / p2;
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.finalv));
-                                    ((AppCompatTextView) this$02.getViewById(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_resultlabel)).setText(this$02.getString(R.string.finalv));
+                                    ((AppCompatTextView) this$02.findCachedView(R.id.pvrelation_result)).setText(d + this$02.getString(R.string.volumeunit));
                                 }
                             }
                         }

@@ -196,9 +196,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                 ProjectilemotionT pm = (ProjectilemotionT) this.screen;
                 int index = ProjectilemotionT.initialValue;
                 try {
-                    Editable einputfield1 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_t)).getText();
-                    Editable einputfield2 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_v)).getText();
-                    Editable einputfield3 = ((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_angle)).getText();
+                    Editable einputfield1 = ((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_t)).getText();
+                    Editable einputfield2 = ((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_v)).getText();
+                    Editable einputfield3 = ((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_angle)).getText();
                     boolean timeEmpty = TextUtils.isEmpty(String.valueOf(einputfield1 != null ? StringsKt.trim(einputfield1) : null));
                     boolean velocityEmpty = TextUtils.isEmpty(String.valueOf(einputfield2 != null ? StringsKt.trim(einputfield2) : null));
                     boolean angleEmpty = TextUtils.isEmpty(String.valueOf(einputfield3 != null ? StringsKt.trim(einputfield3) : null));
@@ -208,9 +208,9 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         // Emptiness was tested on trimmed text, but parsing uses the raw text.
                         // This still works because parseDouble ignores leading and trailing
                         // whitespace.
-                        double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_v)).getText()));
-                        double angle = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_angle)).getText()));
-                        String velocityUnit = ((AppCompatSpinner) pm.findViewCached(R.id.projectilemotiont_vunits)).getSelectedItem().toString();
+                        double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_v)).getText()));
+                        double angle = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_angle)).getText()));
+                        String velocityUnit = ((AppCompatSpinner) pm.findCachedView(R.id.projectilemotiont_vunits)).getSelectedItem().toString();
                         double dar;
                         switch (velocityUnit) {
                             case "m/s":
@@ -230,17 +230,17 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         // The angle field is taken in degrees and converted to radians. Dividing
                         // by 10.0 applies g.
                         double T = a * Math.sin(Math.toRadians(angle)) / 10.0;
-                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_resultlabel)).setText("T:");
-                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_result)).setText(T + "s");
+                        ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_resultlabel)).setText("T:");
+                        ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_result)).setText(T + "s");
                         return;
                     }
                     //If u
                     if (!timeEmpty && velocityEmpty && !angleEmpty) {
                         // Reached only when velocity is the single empty field. It solves u =
                         // g·t/(2·sin θ).
-                        double time = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_t)).getText()));
-                        double angle = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_angle)).getText()));
-                        String timeUnit = ((AppCompatSpinner) pm.findViewCached(R.id.projectilemotiont_tunits)).getSelectedItem().toString();
+                        double time = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_t)).getText()));
+                        double angle = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_angle)).getText()));
+                        String timeUnit = ((AppCompatSpinner) pm.findCachedView(R.id.projectilemotiont_tunits)).getSelectedItem().toString();
                         double dtx;
                         switch (timeUnit) {
                             // "m" here is minutes (60 s), unlike the distance spinner above, where
@@ -270,18 +270,18 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                         // 0.5) = 20. θ = 0 makes the divisor zero and shows Infinity instead of
                         // throwing.
                         double sin = Math.sin(Math.toRadians(angle));
-                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_resultlabel)).setText("u:");
-                        ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_result)).setText(h / (d * sin) + "m/s");
+                        ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_resultlabel)).setText("u:");
+                        ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_result)).setText(h / (d * sin) + "m/s");
                         return;
                     }
                     //If angle
                     if (timeEmpty || velocityEmpty || !angleEmpty) {
                         return;
                     }
-                    double time = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_t)).getText()));
-                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findViewCached(R.id.projectilemotiont_v)).getText()));
-                    String velocityUnit = ((AppCompatSpinner) pm.findViewCached(R.id.projectilemotiont_vunits)).getSelectedItem().toString();
-                    String timeUnit = ((AppCompatSpinner) pm.findViewCached(R.id.projectilemotiont_tunits)).getSelectedItem().toString();
+                    double time = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_t)).getText()));
+                    double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) pm.findCachedView(R.id.projectilemotiont_v)).getText()));
+                    String velocityUnit = ((AppCompatSpinner) pm.findCachedView(R.id.projectilemotiont_vunits)).getSelectedItem().toString();
+                    String timeUnit = ((AppCompatSpinner) pm.findCachedView(R.id.projectilemotiont_tunits)).getSelectedItem().toString();
                     double dar;
                     switch (velocityUnit) {
                         case "m/s":
@@ -324,8 +324,8 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                     // θ = asin(g·t / (2u)). Example: t = 2 s and u = 20 m/s give 20 / 40 = 0.5, so
                     // θ = 30°. A ratio above 1 makes asin return NaN, which is shown as "NaN°".
                     double toDegrees = Math.toDegrees(Math.asin(h / (d * u)));
-                    ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_resultlabel)).setText("Angle(\u03b8):");
-                    ((AppCompatTextView) pm.findViewCached(R.id.projectilemotiont_result)).setText(toDegrees + "\u00b0");
+                    ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_resultlabel)).setText("Angle(\u03b8):");
+                    ((AppCompatTextView) pm.findCachedView(R.id.projectilemotiont_result)).setText(toDegrees + "\u00b0");
                 }
                 catch (Exception e) {
                     // invalid input leaves the result unchanged

@@ -52,17 +52,17 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                 try {
 
                     //Check which field is left empty and find the correct formula to call
-                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
+                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
 
                         // Only the trimmed text was tested for emptiness. parseDouble ignores
                         // leading and trailing whitespace itself, so " 5 " parses as 5.0.
-                        double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()));
-                        double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()));
-                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()));
+                        double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()));
+                        double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()));
+                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()));
 
-                        String selectediteminitialv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
-                        int selecteditema = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
-                        String selecteditemt = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
+                        String selectediteminitialv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
+                        int selecteditema = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
+                        String selecteditemt = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
 
                         /* Convert initialv to m/s if not already*/
                         double initialvtomps;
@@ -140,8 +140,8 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         double final_velocity = tinseconds * a_mpss + initialvtomps;
 
                         //display result
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Final velocity(v):");
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_result)).setText(final_velocity + "m/s");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Final velocity(v):");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_result)).setText(final_velocity + "m/s");
                         // Returning here stops the checks further down from running. Without it,
                         // the empty final-velocity field would also raise the invalid-input toast
                         // after a valid answer.
@@ -152,15 +152,15 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                     // Second case: only initial velocity is empty, and it is solved as u = v − at.
                     // For example, v = 30 m/s, a = 2 m/s², t = 5 s gives u = 30 − 10 = 20 m/s.
-                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
+                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
 
-                        double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()));
-                        double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()));
-                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()));
+                        double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()));
+                        double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()));
+                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()));
 
-                        String selecteditemfinalv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
-                        int selecteditema = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
-                        String selecteditemt = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
+                        String selecteditemfinalv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
+                        int selecteditema = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
+                        String selecteditemt = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
 
                         /* Convert finalv to m/s if not already*/
                         double finalvtomps;
@@ -224,8 +224,8 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         double initial_velocity=finalvtomps-(a_mpss*tinseconds);
 
                         //display result
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Initial velocity(u):");
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_result)).setText(initial_velocity + "m/s");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Initial velocity(u):");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_result)).setText(initial_velocity + "m/s");
                         // The return keeps the empty initial-velocity field from raising the toast
                         // below.
                         return;
@@ -237,15 +237,15 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                     // (30 − 20) / 5 = 2 m/s². With t = 0 the double division gives Infinity, or
                     // NaN when v = u. No exception is thrown, and that text is shown as the
                     // result.
-                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
+                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim()) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()).trim())) {
 
-                        double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()));
-                        double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()));
-                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()));
+                        double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()));
+                        double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()));
+                        double t_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()));
 
-                        String selecteditemfinalv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
-                        String selectediteminitialv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
-                        String selecteditemt = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
+                        String selecteditemfinalv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
+                        String selectediteminitialv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
+                        String selecteditemt = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_tunits)).getSelectedItem().toString();
 
                         /* Convert finalv and initialv to m/s if not already*/
                         double finalvtomps;
@@ -305,8 +305,8 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         double acceleration = (finalvtomps - initialvtomps) / tinseconds;
 
                         //display result
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Accelaration(a):");
-                        ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_result)).setText(acceleration + "m/s^2");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Accelaration(a):");
+                        ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_result)).setText(acceleration + "m/s^2");
                         // The return keeps the empty acceleration field from raising the toast
                         // below.
                         return;
@@ -314,20 +314,20 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                     }
 
                     //Only the time field may be left empty from here on
-                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim())){
+                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()).trim())){
                         // This is reached when final velocity is empty but some other field is
                         // empty too, so the input cannot be solved.
                         Toast.makeText(firstEqn, firstEqn.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim())){
+                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()).trim())){
                         Toast.makeText(firstEqn, firstEqn.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
 
 
-                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()).trim())){
+                    if (TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()).trim())){
                         Toast.makeText(firstEqn, firstEqn.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -335,7 +335,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                     // Reaching this point with time filled means all four fields were filled,
                     // leaving nothing to solve for.
-                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_t)).getText()).trim())){
+                    if (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_t)).getText()).trim())){
                         Toast.makeText(firstEqn, firstEqn.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -343,17 +343,17 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                     //initialize any variables that are input
 
-                    double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_finalv)).getText()));
-                    double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_initialv)).getText()));
+                    double finalv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_finalv)).getText()));
+                    double initialv_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_initialv)).getText()));
                     // This value becomes the divisor for t. With an acceleration of zero, t comes
                     // out as Infinity or NaN rather than throwing.
-                    double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.getCachedView(R.id.firsteqnofmotion_a)).getText()));
+                    double a_v = Double.parseDouble(String.valueOf(((TextInputEditText) firstEqn.findCachedView(R.id.firsteqnofmotion_a)).getText()));
 
 
                     //check units
-                    String selecteditemfinalv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
-                    String selectediteminitialv = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
-                    int selecteditema = ((AppCompatSpinner) firstEqn.getCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
+                    String selecteditemfinalv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_finalvunits)).getSelectedItem().toString();
+                    String selectediteminitialv = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_initialvunits)).getSelectedItem().toString();
+                    int selecteditema = ((AppCompatSpinner) firstEqn.findCachedView(R.id.firsteqnofmotion_aunits)).getSelectedItemPosition();
 
 
                     /* Convert finalv and initialv to m/s if not already*/
@@ -414,8 +414,8 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                     double timetaken = (finalvtomps - initialvtomps) / a_mpss;
 
                     //display result
-                    ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Time(t):");
-                    ((AppCompatTextView) firstEqn.getCachedView(R.id.firsteqnofmotion_result)).setText(timetaken + "s");
+                    ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_resultlabel)).setText("Time(t):");
+                    ((AppCompatTextView) firstEqn.findCachedView(R.id.firsteqnofmotion_result)).setText(timetaken + "s");
 
                 }
                 catch (Exception e){
@@ -450,39 +450,39 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
         // Each condition requires exactly its own field to be empty and the other four filled, so
         // at most one block runs per click. With no empty field, or with two or more, no block
         // matches and the result text is left unchanged without a toast.
-        if ((TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e)).getText()).trim())) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a)).getText()).trim())) {
+        if ((TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e)).getText()).trim())) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a)).getText()).trim())) {
 
-            TextInputEditText field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T);
+            TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T);
             // When the view lookup gives null, String.valueOf turns it into the text "null", and
             // parseDouble then throws NumberFormatException.
             double t_body=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot);
             double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e);
             double e_emissitvity=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a);
             double a_area=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
             // For example, T = 400, T₀ = 300, A = 1, e = 1 gives (2.56e10 − 8.1e9) × 5.6704e-8 =
             // 1.75e10 × 5.6704e-8 ≈ 992.32 W. When T₀ is above T the result is negative.
             double e_final=(Math.pow(t_body,4)-Math.pow(t_surrounding,4))*(a_area*sigma*e_emissitvity);
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("E = "+e_final+"W");
+            ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("E = "+e_final+"W");
 
 
         }
 
         // This block solves for T from T⁴ = T₀⁴ + E / (eσA). Using the example above, E = 992.32
         // with e = 1, A = 1, T₀ = 300 gives 1.75e10 + 8.1e9 = 2.56e10, and its fourth root is 400.
-        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a)).getText()).trim())) {
+        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a)).getText()).trim())) {
 
-            TextInputEditText field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E);
+            TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E);
             double e_emitted=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot);
             double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e);
             double e_emissitvity=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a);
             double a_area=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
             double e_emitted_2=e_emitted/(e_emissitvity*sigma*a_area);
@@ -490,63 +490,63 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
             // returns NaN, and that text is displayed.
             double t_final=Math.pow((Math.pow(t_surrounding,4)+e_emitted_2),0.25);
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("T = "+t_final+"\u00ba");
+            ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("T = "+t_final+"\u00ba");
 
 
         }
 
-        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a)).getText()).trim())) {
+        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a)).getText()).trim())) {
 
-            TextInputEditText field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E);
+            TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E);
             double e_emitted=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T);
             double t_body=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e);
             double e_emissitvity=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a);
             double a_area=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
             // This is T₀ = (T⁴ − E / (eσA))^0.25. When E / (eσA) exceeds T⁴ the base is negative,
             // Math.pow yields NaN, and NaN is what the result view shows.
             double t_final=Math.pow((Math.pow(t_body,4)-(e_emitted/(e_emissitvity*sigma*a_area))),0.25);
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("T0 = "+t_final+"\u00ba");
+            ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("T0 = "+t_final+"\u00ba");
 
 
         }
 
-        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E)).getText()).trim())) && (TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e)).getText()).trim())) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a)).getText()).trim())) {
+        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E)).getText()).trim())) && (TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e)).getText()).trim())) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot)).getText()).trim()) && !TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a)).getText()).trim())) {
 
-            TextInputEditText field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E);
+            TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E);
             double e_emitted=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T);
             double t_body=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot);
             double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a);
             double a_area=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
             double e_final=e_emitted/((Math.pow(t_body,4)-Math.pow(t_surrounding,4))*(a_area*sigma));
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("e = "+e_final+"\u00ba");
+            ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("e = "+e_final+"\u00ba");
 
 
         }
 
-        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_a)).getText()).trim())) {
+        if ((!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T)).getText()).trim())) && (!TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot)).getText()).trim())) && TextUtils.isEmpty(String.valueOf(((TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_a)).getText()).trim())) {
 
-            TextInputEditText field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_E);
+            TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E);
             double e_emitted=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_T);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T);
             double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_Tnot);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot);
             double t_surroundingnot=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
-            field = (TextInputEditText) stefansLaw.findViewCached(R.id.blackbodyradiation_e);
+            field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e);
             double e_emissitvity=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
             double a_area=e_emitted/((Math.pow(t_surrounding,4)-Math.pow(t_surroundingnot,4))*(e_emissitvity*sigma));
 
-            ((AppCompatTextView) stefansLaw.findViewCached(R.id.blackbodyradiation_result)).setText("A = "+a_area+"m\u00b2");
+            ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("A = "+a_area+"m\u00b2");
 
 
         }

@@ -375,11 +375,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // to c and ϕ, shows the wavelength row, and removes the f_c row with GONE. The fo
                 // unit spinner is set INVISIBLE, so it still keeps its space in the layout.
                 Photo_electric_equation host = (Photo_electric_equation) target;
-                ((AppCompatTextView) host.findViewCached(R.id.stopping_potential_frequencylabel_c)).setText("c:");
-                ((AppCompatTextView) host.findViewCached(R.id.stopping_potential_fnod_workfunction_label)).setText("ϕ:");
-                ((LinearLayoutCompat) host.findViewCached(R.id.stopping_potential_wavelength_container)).setVisibility(View.VISIBLE);
-                ((LinearLayoutCompat) host.findViewCached(R.id.stopping_potential_f_c_container)).setVisibility(View.GONE);
-                ((Spinner) host.findViewCached(R.id.photoelectric_eqn_fo_units)).setVisibility(View.INVISIBLE);
+                ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_frequencylabel_c)).setText("c:");
+                ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("ϕ:");
+                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(View.VISIBLE);
+                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(View.GONE);
+                ((Spinner) host.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(View.INVISIBLE);
             }
         }
     }

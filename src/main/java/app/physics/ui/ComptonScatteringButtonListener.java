@@ -76,10 +76,10 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
             }
             default: {
                 Pressure_at_a_depth p = (Pressure_at_a_depth) this.screen;
-                TextInputEditText pField = (TextInputEditText) p.findViewCached(R.id.pressure_at_a_depth_p);
-                TextInputEditText rhoField = (TextInputEditText) p.findViewCached(R.id.pressure_at_a_depth_rho);
-                TextInputEditText hField = (TextInputEditText) p.findViewCached(R.id.pressure_at_a_depth_h);
-                TextInputEditText p0Field = (TextInputEditText) p.findViewCached(R.id.pressure_at_a_depth_pnod);
+                TextInputEditText pField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_p);
+                TextInputEditText rhoField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_rho);
+                TextInputEditText hField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_h);
+                TextInputEditText p0Field = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_pnod);
                 try {
                     // P0 is always needed: the ticked box fills it with 101300.0, or it is typed.
                     int empty = SiUnits.emptyField(pField, rhoField, hField);
@@ -89,7 +89,7 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
                     }
                     double pressure = SiUnits.number(pField);
                     double rho = SiUnits.number(rhoField);
-                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findViewCached(R.id.pressure_at_a_depth_hunits));
+                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findCachedView(R.id.pressure_at_a_depth_hunits));
                     double p0 = SiUnits.number(p0Field);
                     String label;
                     String result;
@@ -106,8 +106,8 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
                             label = "h:";
                             result = (pressure - p0) / (rho * 10) + "m";
                     }
-                    ((AppCompatTextView) p.findViewCached(R.id.pressure_at_a_depth_resultlabel)).setText(label);
-                    ((AppCompatTextView) p.findViewCached(R.id.pressure_at_a_depth_result)).setText(result);
+                    ((AppCompatTextView) p.findCachedView(R.id.pressure_at_a_depth_resultlabel)).setText(label);
+                    ((AppCompatTextView) p.findCachedView(R.id.pressure_at_a_depth_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }

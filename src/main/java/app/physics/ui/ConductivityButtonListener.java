@@ -78,12 +78,12 @@ public final class ConductivityButtonListener implements View.OnClickListener {
             }
             default: {
                 Projectile_motion_height p = (Projectile_motion_height) this.screen;
-                TextInputEditText hField = (TextInputEditText) p.findViewCached(R.id.projectilemotionh_h);
-                TextInputEditText vField = (TextInputEditText) p.findViewCached(R.id.projectilemotionh_v);
-                TextInputEditText angleField = (TextInputEditText) p.findViewCached(R.id.projectilemotionh_angle);
+                TextInputEditText hField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_h);
+                TextInputEditText vField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_v);
+                TextInputEditText angleField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_angle);
                 try {
-                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findViewCached(R.id.projectilemotionh_hunits));
-                    double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) p.findViewCached(R.id.projectilemotionh_vunits));
+                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findCachedView(R.id.projectilemotionh_hunits));
+                    double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) p.findCachedView(R.id.projectilemotionh_vunits));
                     double sin = Math.sin(Math.toRadians(SiUnits.number(angleField)));
                     String label;
                     String result;
@@ -104,8 +104,8 @@ public final class ConductivityButtonListener implements View.OnClickListener {
                         default:
                             return;
                     }
-                    ((AppCompatTextView) p.findViewCached(R.id.projectilemotionh_resultlabel)).setText(label);
-                    ((AppCompatTextView) p.findViewCached(R.id.projectilemotionh_result)).setText(result);
+                    ((AppCompatTextView) p.findCachedView(R.id.projectilemotionh_resultlabel)).setText(label);
+                    ((AppCompatTextView) p.findCachedView(R.id.projectilemotionh_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }

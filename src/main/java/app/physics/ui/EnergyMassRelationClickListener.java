@@ -34,18 +34,18 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         StringBuilder builder;
 
         // E unknown: E = c^2 * m
-        Editable eText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        Editable eText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
         // This branch runs only when E is blank and both m and c hold text after trimming.
         if (TextUtils.isEmpty(String.valueOf(eText != null ? StringsKt.trim(eText) : null))) {
-            Editable mText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+            Editable mText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
             if (!TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
-                Editable cText = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+                Editable cText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(cText != null ? StringsKt.trim(cText) : null))) {
-                    double mInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m));
-                    double cInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c));
+                    double mInput = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m));
+                    double cInput = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c));
                     // A spinner label other than "kg", "g" or "milligram" matches no case, so the
                     // mass is used as entered.
-                    String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
+                    String unit = ((AppCompatSpinner) activity.findCachedView(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
                     // mass is converted to kilograms
                     switch (unit) {
                         case "kg":
@@ -64,50 +64,50 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
                     builder = new StringBuilder("E:");
                     builder.append(result);
                     builder.append('J');
-                    ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+                    ((AppCompatTextView) activity.findCachedView(R.id.energy_mass_relation_result)).setText(builder.toString());
                     return;
                 }
             }
         }
 
         // m unknown: m = E / c^2
-        Editable eText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        Editable eText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
         if (!TextUtils.isEmpty(String.valueOf(eText2 != null ? StringsKt.trim(eText2) : null))) {
-            Editable mText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+            Editable mText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
             if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
-                Editable cText2 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+                Editable cText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(cText2 != null ? StringsKt.trim(cText2) : null))) {
                     // c is read with Double.parseDouble, and this listener catches nothing, so a
                     // non-numeric c throws a NumberFormatException out of onClick.
-                    double result = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e))
-                            / Math.pow(Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText())), 2.0d);
+                    double result = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e))
+                            / Math.pow(Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText())), 2.0d);
                     builder = new StringBuilder("M:");
                     builder.append(result);
                     builder.append("kg");
-                    ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+                    ((AppCompatTextView) activity.findCachedView(R.id.energy_mass_relation_result)).setText(builder.toString());
                     return;
                 }
             }
         }
 
         // c unknown: c = sqrt(E / m)
-        Editable eText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e)).getText();
+        Editable eText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
         // Reached only when neither earlier branch returned. Each check below returns unless E and
         // m are filled and c is blank.
         if (TextUtils.isEmpty(String.valueOf(eText3 != null ? StringsKt.trim(eText3) : null))) {
             return;
         }
-        Editable mText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m)).getText();
+        Editable mText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
         if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
             return;
         }
-        Editable cText3 = ((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_c)).getText();
+        Editable cText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
         if (!TextUtils.isEmpty(String.valueOf(cText3 != null ? StringsKt.trim(cText3) : null))) {
             return;
         }
-        double eInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_e));
-        double mInput = TextInputParser.parseInput((TextInputEditText) activity.getViewById(R.id.energy_mass_relation_m));
-        String unit = ((AppCompatSpinner) activity.getViewById(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
+        double eInput = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e));
+        double mInput = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m));
+        String unit = ((AppCompatSpinner) activity.findCachedView(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
         switch (unit) {
             case "kg":
                 mInput *= 1.0d;
@@ -125,6 +125,6 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         builder = new StringBuilder("c:");
         builder.append(result);
         builder.append("m/s");
-        ((AppCompatTextView) activity.getViewById(R.id.energy_mass_relation_result)).setText(builder.toString());
+        ((AppCompatTextView) activity.findCachedView(R.id.energy_mass_relation_result)).setText(builder.toString());
     }
 }

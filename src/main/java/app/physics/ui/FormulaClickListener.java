@@ -234,44 +234,44 @@ public final class FormulaClickListener implements View.OnClickListener {
             // and shown in degrees. Exceptions here are swallowed too, with no toast.
             default:
                 try {
-                    text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_i)).getText();
+                    text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_r)).getText();
+                        text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                            text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_n)).getText();
+                            text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                                text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_r)).getText();
+                                text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                                 double Rval = Double.parseDouble(String.valueOf(text));
-                                text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_n)).getText();
+                                text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                                 double Nval = Double.parseDouble(String.valueOf(text));
                                 // Example: r = 30 and n = 1.5 give asin(0.75) ≈ 48.59. When n *
                                 // sin r exceeds 1, asin returns NaN, which is displayed as it is.
                                 double angle = Math.toDegrees(Math.asin(Nval * Math.sin(Math.toRadians(Rval))));
-                                label = (TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_resultlabel);
+                                label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                                 label.setText("i:");
-                                ((TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_result)).setText(String.valueOf(angle));
+                                ((TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result)).setText(String.valueOf(angle));
 
                                 return;
                             }
                         }
                     }
 
-                    text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_i)).getText();
+                    text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_r)).getText();
+                        text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                         if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                            text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_n)).getText();
+                            text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                                text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_i)).getText();
+                                text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                                 double Ival = Double.parseDouble(String.valueOf(text));
-                                text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_n)).getText();
+                                text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                                 double Nval = Double.parseDouble(String.valueOf(text));
                                 // Example: i = 30 and n = 1.5 give asin(0.5 / 1.5) ≈ 19.47. n = 0
                                 // makes the quotient infinite, so asin gives NaN.
                                 double angle = Math.toDegrees(Math.asin(Math.sin(Math.toRadians(Ival)) / Nval));
-                                label = (TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_resultlabel);
+                                label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                                 label.setText("r:");
-                                ((TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_result)).setText(String.valueOf(angle));
+                                ((TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result)).setText(String.valueOf(angle));
 
                                 return;
                             }
@@ -281,7 +281,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                     // Reached only when both angle cases failed. From here, i and r must be filled
                     // and n empty, otherwise the invalid_input toast is shown. All three filled
                     // also ends here with the toast.
-                    text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_i)).getText();
+                    text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         // 0 is Toast.LENGTH_SHORT.
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
@@ -289,28 +289,28 @@ public final class FormulaClickListener implements View.OnClickListener {
                         return;
                     }
 
-                    text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_r)).getText();
+                    text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
 
                         return;
                     }
 
-                    text = ((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_n)).getText();
+                    text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                         Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
 
                         return;
                     }
 
-                    double ival = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_i)).getText()));
-                    double rval = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_r)).getText()));
+                    double ival = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText()));
+                    double rval = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText()));
                     // Example: i = 30 and r = 19.47 give 0.5 / 0.3333 ≈ 1.5. r = 0 makes the
                     // divisor exactly zero, giving Infinity, or NaN when i is also 0.
                     double index = Math.sin(Math.toRadians(ival)) / Math.sin(Math.toRadians(rval));
-                    label = (TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_resultlabel);
+                    label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                     label.setText("n:");
-                    label = (TextView)((Refractiveindex)owner).findViewCached(R.id.refractiveindex_result);
+                    label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result);
                     label.setText(String.valueOf(index));
 
                     return;

@@ -37,20 +37,20 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     // Rθ = R0(1 + αθ) is solved only when Rθ is empty and the other three fields
                     // are filled. For example, R0 = 100 Ω, α = 0.004 and θ = 50 give 100*1.2 = 120
                     // Ω. The result is always written in ohms, whatever unit R0 was entered in.
-                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText())
+                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
-                        double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()));
-                        double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()));
-                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                        double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
+                        double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
+                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
+                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
                         // The case labels are String.hashCode values: "Ω" (U+2126) is 8486, "KΩ"
                         // is 75*31+8486 = 10811 and "MΩ" is 77*31+8486 = 10873. No case ends in a
                         // break after its multiply, so control falls into the next case. That
@@ -75,23 +75,23 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 rnod = rnod * 1000000;
                         }
 
-                        ((AppCompatTextView) activity.findViewCached(R.id.temperature_coeeficientofresistance_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
                                 .setText(activity.getString(R.string.rtheta) + ':' + ((alpha * theta + 1) * rnod) + '\u2126');
 
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText())
-                            : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText())
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
-                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
-                        double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()));
-                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                        double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
+                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
+                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
                         switch (str.hashCode()) {
                             case 8486:
                                 if (!str.equals("\u2126")) break;
@@ -111,23 +111,23 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                         // displayed.
                         ra = ra / ((alpha * theta) + 1);
 
-                        ((AppCompatTextView) activity.findViewCached(R.id.temperature_coeeficientofresistance_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
                                 .setText(activity.getString(R.string.rnode) + ':' + ra + '\u2126');
 
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText())
-                            : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText())
-                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText())
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                            : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
-                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
-                        double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()));
-                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                        double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
+                        double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
+                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
                         switch (str.hashCode()) {
                             case 8486:
                                 if (!str.equals("\u2126")) break;
@@ -146,7 +146,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                         // 100 Ω still differ by 20 Ω. α = (Rθ − R0)/(R0·θ), so 120, 100 and 50
                         // give 20/5000 = 0.004 per kelvin. A θ or R0 of 0 yields Infinity or NaN
                         // in double arithmetic rather than an exception, and that text is shown.
-                        String str2 = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                        String str2 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
                         switch (str2.hashCode()) {
                             case 8486:
                                 if (!str2.equals("\u2126")) break;
@@ -161,29 +161,29 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 rnod = rnod * 1000000;
                         }
 
-                        ((AppCompatTextView) activity.findViewCached(R.id.temperature_coeeficientofresistance_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
                                 .setText("\u0251:" + ((ra - rnod) / (rnod * theta)) + activity.getString(R.string.perkelvin));
 
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()
-                            ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText())
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
+                            ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
                             : null))) {
                         // This is reached only when Rθ is filled and none of the three earlier
                         // cases matched. θ is solved only when R0 and α are filled and θ is empty.
                         // If all four fields are filled, or two or more are empty, the result text
                         // stays as it was and no message is shown.
-                        if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()
-                                ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText())
+                        if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()
+                                ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText())
                                 : null))) {
-                            if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()
-                                    ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText())
+                            if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()
+                                    ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText())
                                     : null))
-                                    && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText()
-                                    ? StringsKt.trim(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_theta)).getText())
+                                    && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()
+                                    ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                                     : null))) {
-                                double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
-                                double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnod)).getText()));
-                                double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.temperature_coeeficientofresistance_alpha)).getText()));
-                                String str3 = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                                double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                                double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
+                                double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
+                                String str3 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
                                 switch (str3.hashCode()) {
                                     case 8486:
                                         if (!str3.equals("\u2126")) break;
@@ -201,7 +201,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                         rnod = rnod * 1000000;
                                 }
 
-                                String str4 = ((AppCompatSpinner) activity.findViewCached(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                                String str4 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
                                 switch (str4.hashCode()) {
                                     case 8486:
                                         if (!str4.equals("\u2126")) break;
@@ -224,7 +224,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 // 100 and α = 0.004 give 20/0.4 = 50 K.
                                 rnod = (ra - rnod) / (rnod * alpha);
 
-                                ((AppCompatTextView) activity.findViewCached(R.id.temperature_coeeficientofresistance_result))
+                                ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
                                         .setText("\u0398:" + rnod + "K");
                             }
                         }
@@ -246,41 +246,41 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     // The branches test the three fields in a fixed order, and the first match
                     // wins. f = uv/(u + v) is solved when only f is empty, so u = 30 and v = 60
                     // give 1800/90 = 20 m.
-                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText()) : null))) {
-                        double u = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText()));
-                        double v = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText()));
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_resultlabel))
+                    if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()) : null))) {
+                        double u = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()));
+                        double v = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()));
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_resultlabel))
                                 .setText("F:");
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_result))
                                 .setText(v * u / (v + u) + "m");
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText()) : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText()) : null))) {
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()) : null)) && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()) : null)) && !TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()) : null))) {
                         // This branch runs when only u is empty. Its result is shown without a
                         // unit, unlike the f branch.
-                        double f = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText()));
-                        double v = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText()));
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_resultlabel))
+                        double f = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()));
+                        double v = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()));
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_resultlabel))
                                 .setText("u:");
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_result))
                                 .setText(String.valueOf(f * v / (v - f)));
-                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText()) : null))) {
+                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()) : null))) {
                         // Reached when f is empty and u or v is also empty, so fewer than two
                         // values are known. A duration of 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
-                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText()) : null))) {
+                    } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()) : null))) {
                         // Reached when f is filled and both u and v are empty.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
-                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_v)).getText()) : null))) {
+                    } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()) : null))) {
                         // Reached when all three fields are filled, which leaves nothing to solve.
                         Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
                     } else {
                         // Reached only when f and u are filled and v is empty. v = fu/(u − f), so
                         // f = 20 and u = 30 give 600/10 = 60. When u equals f the result is
                         // Infinity.
-                        double f = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_f)).getText()));
-                        double u = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.mirrorformular_u)).getText()));
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_resultlabel))
+                        double f = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()));
+                        double u = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()));
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_resultlabel))
                                 .setText("v:");
-                        ((AppCompatTextView) activity.getCachedView(R.id.mirrorformular_result))
+                        ((AppCompatTextView) activity.findCachedView(R.id.mirrorformular_result))
                                 .setText(String.valueOf(f * u / (u - f)));
                     }
                 } catch (Exception ex) {

@@ -36,18 +36,18 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
 
         try {
             // F unknown: F = a * m
-            Editable fText = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText();
+            Editable fText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
             if (TextUtils.isEmpty(String.valueOf(fText != null ? StringsKt.trim(fText) : null))) {
-                Editable mText = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText();
+                Editable mText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
-                    Editable aText = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_a)).getText();
+                    Editable aText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(aText != null ? StringsKt.trim(aText) : null))) {
-                        double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText()));
-                        double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_a)).getText()));
+                        double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText()));
+                        double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText()));
                         // The acceleration unit is chosen by spinner position, not by label, so
                         // reordering that spinner's entries changes which factor applies.
-                        int aUnitPosition = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
-                        String unit = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
+                        int aUnitPosition = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
+                        String unit = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
                         switch (unit) {
                             case "kg":
                                 mInput *= 1.0d;
@@ -74,26 +74,26 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                         // Mass is in kilograms: m = 2 kg and a = 3 at position 0 give 3 / 1 * 2 =
                         // 6.0, shown as "F:" and "6.0N".
                         double force = aInput / aFactor * mInput;
-                        ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("F:");
+                        ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_resultlabel)).setText("F:");
                         builder = new StringBuilder();
                         builder.append(force);
                         builder.append('N');
-                        ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_result)).setText(builder.toString());
+                        ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_result)).setText(builder.toString());
                         return;
                     }
                 }
             }
 
             // m unknown: m = F / a
-            Editable fText2 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText();
+            Editable fText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
             if (!TextUtils.isEmpty(String.valueOf(fText2 != null ? StringsKt.trim(fText2) : null))) {
-                Editable mText2 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText();
+                Editable mText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
                 if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
-                    Editable aText2 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_a)).getText();
+                    Editable aText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(aText2 != null ? StringsKt.trim(aText2) : null))) {
-                        double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText()));
-                        double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_a)).getText()));
-                        int aUnitPosition = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
+                        double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));
+                        double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText()));
+                        int aUnitPosition = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
                         double aFactor;
                         if (aUnitPosition == 0) {
                             aFactor = 1.0d;
@@ -107,34 +107,34 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                         // The acceleration is scaled by the same position factor before dividing.
                         // F = 6 and a = 3 at position 0 give 2.0 kg.
                         double mass = fInput / (aInput / aFactor);
-                        ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("m:");
+                        ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_resultlabel)).setText("m:");
                         builder = new StringBuilder();
                         builder.append(mass);
                         builder.append("kg");
-                        ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_result)).setText(builder.toString());
+                        ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_result)).setText(builder.toString());
                         return;
                     }
                 }
             }
 
             // a unknown: a = F / m
-            Editable fText3 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText();
+            Editable fText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
             // Reached only when neither earlier branch returned. Continue only if F and m are
             // filled and a is blank.
             if (TextUtils.isEmpty(String.valueOf(fText3 != null ? StringsKt.trim(fText3) : null))) {
                 return;
             }
-            Editable mText3 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText();
+            Editable mText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
             if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
                 return;
             }
-            Editable aText3 = ((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_a)).getText();
+            Editable aText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
             if (!TextUtils.isEmpty(String.valueOf(aText3 != null ? StringsKt.trim(aText3) : null))) {
                 return;
             }
-            double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_f)).getText()));
-            double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getViewById(R.id.newtonssecondlawfma_m)).getText()));
-            String unit = ((AppCompatSpinner) activity.getViewById(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
+            double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));
+            double mInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText()));
+            String unit = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
             // This is the same label-to-kilogram mapping as above, listed in a different order.
             // Unlisted labels leave the mass as entered.
             switch (unit) {
@@ -151,11 +151,11 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
             // No acceleration factor applies here: F = 6 with m = 2 kg gives 3.0 m/s^2. A zero
             // mass gives Infinity or NaN rather than an exception.
             double acceleration = fInput / mInput;
-            ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_resultlabel)).setText("a:");
+            ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_resultlabel)).setText("a:");
             builder = new StringBuilder();
             builder.append(acceleration);
             builder.append("m/s^2");
-            ((AppCompatTextView) activity.getViewById(R.id.newtonssecondlawfma_result)).setText(builder.toString());
+            ((AppCompatTextView) activity.findCachedView(R.id.newtonssecondlawfma_result)).setText(builder.toString());
         } catch (Exception e) {}
     }
 }

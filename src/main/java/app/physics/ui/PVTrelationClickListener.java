@@ -50,11 +50,11 @@ public final class PVTrelationClickListener implements View.OnClickListener {
     }
 
     private TextInputEditText field(int id) {
-        return (TextInputEditText) screen.getViewById(id);
+        return (TextInputEditText) screen.findCachedView(id);
     }
 
     private void show(int label, String result) {
-        ((AppCompatTextView) screen.getViewById(R.id.pvtrelation_resultlabel)).setText(screen.getString(label));
-        ((AppCompatTextView) screen.getViewById(R.id.pvtrelation_result)).setText(result);
+        ((AppCompatTextView) screen.findCachedView(R.id.pvtrelation_resultlabel)).setText(screen.getString(label));
+        ((AppCompatTextView) screen.findCachedView(R.id.pvtrelation_result)).setText(result);
     }
 }

@@ -46,11 +46,11 @@ public final class PVnRTClickListener implements View.OnClickListener {
     }
 
     private TextInputEditText field(int id) {
-        return (TextInputEditText) screen.getViewById(id);
+        return (TextInputEditText) screen.findCachedView(id);
     }
 
     private void show(String label, String result) {
-        ((AppCompatTextView) screen.getViewById(R.id.pvnrt_resultlabel)).setText(label);
-        ((AppCompatTextView) screen.getViewById(R.id.pvnrt_result)).setText(result);
+        ((AppCompatTextView) screen.findCachedView(R.id.pvnrt_resultlabel)).setText(label);
+        ((AppCompatTextView) screen.findCachedView(R.id.pvnrt_result)).setText(result);
     }
 }

@@ -26,20 +26,20 @@ public final class SecondEqnOfMotionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         SecondEqnOfmotion s = this.screen;
-        TextInputEditText uField = (TextInputEditText) s.findViewCached(R.id.secondeqnofmotion_initialv);
-        TextInputEditText vField = (TextInputEditText) s.findViewCached(R.id.secondeqnofmotion_finalv);
-        TextInputEditText aField = (TextInputEditText) s.findViewCached(R.id.secondeqnofmotion_a);
-        TextInputEditText sField = (TextInputEditText) s.findViewCached(R.id.secondeqnofmotion_s);
+        TextInputEditText uField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_initialv);
+        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_finalv);
+        TextInputEditText aField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_a);
+        TextInputEditText sField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_s);
         try {
             int empty = SiUnits.emptyField(uField, vField, aField, sField);
             if (empty < 0) {
                 Toast.makeText(s, s.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            double u = SiUnits.number(uField) * SiUnits.speed((AppCompatSpinner) s.findViewCached(R.id.secondeqnofmotion_initialvunits));
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findViewCached(R.id.secondeqnofmotion_finalvunits));
-            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) s.findViewCached(R.id.secondeqnofmotion_aunits));
-            double d = SiUnits.number(sField) * SiUnits.distance((AppCompatSpinner) s.findViewCached(R.id.secondeqnofmotion_sunits));
+            double u = SiUnits.number(uField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_initialvunits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_finalvunits));
+            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_aunits));
+            double d = SiUnits.number(sField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_sunits));
             String label;
             String result;
             // A negative square (v² < 2as, say) shows NaN, as the siblings do.
@@ -60,8 +60,8 @@ public final class SecondEqnOfMotionClickListener implements View.OnClickListene
                     label = s.getString(R.string.distance_s);
                     result = (v * v - u * u) / (2 * a) + "m";
             }
-            ((AppCompatTextView) s.findViewCached(R.id.secondeqnofmotion_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findViewCached(R.id.secondeqnofmotion_result)).setText(result);
+            ((AppCompatTextView) s.findCachedView(R.id.secondeqnofmotion_resultlabel)).setText(label);
+            ((AppCompatTextView) s.findCachedView(R.id.secondeqnofmotion_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

@@ -46,11 +46,11 @@ public final class SpecificHeatCapacityClickListener implements View.OnClickList
     }
 
     private TextInputEditText field(int id) {
-        return (TextInputEditText) screen.findViewCached(id);
+        return (TextInputEditText) screen.findCachedView(id);
     }
 
     private void show(String label, String result) {
-        ((AppCompatTextView) screen.findViewCached(R.id.specificheatcapacity_resultlabel)).setText(label);
-        ((AppCompatTextView) screen.findViewCached(R.id.specificheatcapacity_result)).setText(result);
+        ((AppCompatTextView) screen.findCachedView(R.id.specificheatcapacity_resultlabel)).setText(label);
+        ((AppCompatTextView) screen.findCachedView(R.id.specificheatcapacity_result)).setText(result);
     }
 }

@@ -43,29 +43,29 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 Force_on_a_currentCarryingConductor activity = (Force_on_a_currentCarryingConductor) target;
                 // F is empty: F = B * i * L * sin(theta)
                 try {
-                    Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
+                    Editable text = ((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText();
                     // Each block runs only when exactly its own field is empty and the other four
                     // are filled, so at most one block writes the result. Unlike solveForUnknown,
                     // this case has no fallback message: with two or more fields empty, or none,
                     // the click does nothing and the old result stays.
                     if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                        Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
+                        Editable text2 = ((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                            Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
+                            Editable text3 = ((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                                Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
+                                Editable text4 = ((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                                    Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
+                                    Editable text5 = ((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText();
                                     if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         // Parsing re-reads the raw text instead of the trimmed
                                         // copy. Double.parseDouble ignores surrounding whitespace
                                         // itself and also accepts forms such as "1e3", "NaN" or
                                         // "Infinity".
-                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText()));
-                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText()));
-                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
-                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText()));
-                                        String obj = ((AppCompatSpinner) activity.getCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
+                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText()));
+                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText()));
+                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText()));
+                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText()));
+                                        String obj = ((AppCompatSpinner) activity.findCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
                                         double d;
                                         switch (obj) {
                                             case "m":
@@ -96,7 +96,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                         // Example: B = 0.5, i = 2, L = 10 cm (0.1 m), theta = 30
                                         // gives 0.5 * 2 * 0.1 * 0.5, about 0.05 N.
                                         double force = Math.sin(Math.toRadians(parseDouble4)) * (parseDouble * parseDouble2 * (parseDouble3 * d));
-                                        ((AppCompatTextView) activity.getCachedView(R.id.fbil_result)).setText("F = " + force + " N");
+                                        ((AppCompatTextView) activity.findCachedView(R.id.fbil_result)).setText("F = " + force + " N");
                                     }
                                 }
                             }
@@ -110,21 +110,21 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 // B is empty: B = F / (i * L * sin(theta))
                 try {
-                    Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
+                    Editable text = ((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                        Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
+                        Editable text2 = ((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText();
                         if (TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                            Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
+                            Editable text3 = ((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                                Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
+                                Editable text4 = ((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                                    Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
+                                    Editable text5 = ((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText();
                                     if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
-                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
-                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText()));
-                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
-                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText()));
-                                        String obj = ((AppCompatSpinner) activity.getCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
+                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText()));
+                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText()));
+                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText()));
+                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText()));
+                                        String obj = ((AppCompatSpinner) activity.findCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
                                         double length;
                                         switch (obj) {
                                             case "m":
@@ -152,7 +152,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                         // L is 0, the divisor is zero and the label shows Infinity
                                         // or NaN.
                                         double fieldStrength = parseDouble / (parseDouble2 * length * Math.sin(Math.toRadians(parseDouble4)));
-                                        ((AppCompatTextView) activity.getCachedView(R.id.fbil_result)).setText("B = " + fieldStrength + " T");
+                                        ((AppCompatTextView) activity.findCachedView(R.id.fbil_result)).setText("B = " + fieldStrength + " T");
                                     }
                                 }
                             }
@@ -163,21 +163,21 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 }
                 // i is empty: i = F / (B * L * sin(theta))
                 try {
-                    Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
+                    Editable text = ((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                        Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
+                        Editable text2 = ((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                            Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
+                            Editable text3 = ((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText();
                             if (TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                                Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
+                                Editable text4 = ((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText();
                                 if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                                    Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
+                                    Editable text5 = ((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText();
                                     if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
-                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
-                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText()));
-                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
-                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText()));
-                                        String obj = ((AppCompatSpinner) activity.getCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
+                                        double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText()));
+                                        double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText()));
+                                        double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText()));
+                                        double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText()));
+                                        String obj = ((AppCompatSpinner) activity.findCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
                                         double d;
                                         switch (obj) {
                                             case "m":
@@ -202,7 +202,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                                 return;
                                         }
                                         double current = parseDouble / (parseDouble2 * (parseDouble3 * d) * Math.sin(Math.toRadians(parseDouble4)));
-                                        ((AppCompatTextView) activity.getCachedView(R.id.fbil_result)).setText("i = " + current + " A");
+                                        ((AppCompatTextView) activity.findCachedView(R.id.fbil_result)).setText("i = " + current + " A");
                                     }
                                 }
                             }
@@ -215,56 +215,56 @@ public final class ButtonClickHandler implements View.OnClickListener {
                 // theta pattern.
                 try {
                     // L is empty: L = F / (i * B * sin(theta))
-                    Editable text = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
+                    Editable text = ((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                        Editable text2 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
+                        Editable text2 = ((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                            Editable text3 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
+                            Editable text3 = ((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                                Editable text4 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
+                                Editable text4 = ((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText();
                                 if (TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                                    Editable text5 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
+                                    Editable text5 = ((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText();
                                     if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
                                         // This block never reads fbil_l_units, so L is always
                                         // computed and shown in metres. Example: F = 0.05, i = 2,
                                         // B = 0.5, theta = 30 gives 0.05 / (2 * 0.5 * 0.5) = 0.1
                                         // m.
-                                        double length = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()))
-                                                / (Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText()))
-                                                * Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText()))
-                                                * Math.sin(Math.toRadians(Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText())))));
-                                        ((AppCompatTextView) activity.getCachedView(R.id.fbil_result)).setText("L = " + length + " m");
+                                        double length = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText()))
+                                                / (Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText()))
+                                                * Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText()))
+                                                * Math.sin(Math.toRadians(Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText())))));
+                                        ((AppCompatTextView) activity.findCachedView(R.id.fbil_result)).setText("L = " + length + " m");
                                     }
                                 }
                             }
                         }
                     }
                     // theta is empty: theta = asin(F / (L * i * B))
-                    Editable text6 = ((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText();
+                    Editable text6 = ((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringsKt.trim(text6)))) {
                         return;
                     }
-                    Editable text7 = ((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText();
+                    Editable text7 = ((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringsKt.trim(text7)))) {
                         return;
                     }
-                    Editable text8 = ((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText();
+                    Editable text8 = ((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringsKt.trim(text8)))) {
                         return;
                     }
-                    Editable text9 = ((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText();
+                    Editable text9 = ((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringsKt.trim(text9)))) {
                         return;
                     }
-                    Editable text10 = ((TextInputEditText) activity.getCachedView(R.id.fbil_theta)).getText();
+                    Editable text10 = ((TextInputEditText) activity.findCachedView(R.id.fbil_theta)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringsKt.trim(text10)))) {
                         return;
                     }
-                    double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_f)).getText()));
-                    double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_i)).getText()));
-                    double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_l)).getText()));
-                    double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.getCachedView(R.id.fbil_B)).getText()));
-                    String obj = ((AppCompatSpinner) activity.getCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
+                    double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_f)).getText()));
+                    double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_i)).getText()));
+                    double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_l)).getText()));
+                    double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.fbil_B)).getText()));
+                    String obj = ((AppCompatSpinner) activity.findCachedView(R.id.fbil_l_units)).getSelectedItem().toString();
                     double d;
                     switch (obj) {
                         case "m":
@@ -293,7 +293,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                     // 0.05, L = 10 cm (0.1 m), i = 2, B = 0.5 gives 0.05 / 0.1 = 0.5, and
                     // asin(0.5) = 30 degrees.
                     double degrees = Math.toDegrees(Math.asin(parseDouble / (parseDouble3 * d * parseDouble2 * parseDouble4)));
-                    ((AppCompatTextView) activity.getCachedView(R.id.fbil_result)).setText("\u03f4 = " + degrees + "\u00b0");
+                    ((AppCompatTextView) activity.findCachedView(R.id.fbil_result)).setText("\u03f4 = " + degrees + "\u00b0");
                 } catch (Exception unused4) {
                     return;
                 }
@@ -324,25 +324,25 @@ public final class ButtonClickHandler implements View.OnClickListener {
         Thirdeqnofmotion activity = (Thirdeqnofmotion) target;
         try {
             // s is empty: s = u * t + a * t^2 / 2
-            Editable text = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
+            Editable text = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText();
             if (TextUtils.isEmpty(String.valueOf(text == null ? null : StringsKt.trim(text)))) {
-                Editable text2 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text2 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(text2 == null ? null : StringsKt.trim(text2)))) {
-                    Editable text3 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text3 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text3 == null ? null : StringsKt.trim(text3)))) {
-                        Editable text4 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text4 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text4 == null ? null : StringsKt.trim(text4)))) {
-                            double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
-                            double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
+                            double parseDouble = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
+                            double parseDouble2 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble3 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText()));
                             // This block does not read the s spinner, so the distance is always
                             // shown in metres.
-                            String obj = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+                            String obj = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
                             // The acceleration unit is chosen by position, not by label. Positions
                             // 0, 1 and 2 must stay in this order in the spinner, or the wrong
                             // factor is applied.
-                            int selectedItemPosition = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj2 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+                            int selectedItemPosition = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj2 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
                             double velocity;
                             switch (obj) {
                                 case "m/s":
@@ -399,28 +399,28 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // This gives s = u * t + a * t^2 / 2. Example: u = 2, a = 3, t = 4 s
                             // gives 8 + 24 = 32 m.
                             double distance = acceleration * Math.pow(time, 2.0d) / 2.0d + velocity * time;
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.distance_s));
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(distance + "m");
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.distance_s));
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_result)).setText(distance + "m");
                             return;
                         }
                     }
                 }
             }
             // u is empty: u = s / t - a * t / 2
-            Editable text5 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
+            Editable text5 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText();
             if (!TextUtils.isEmpty(String.valueOf(text5 == null ? null : StringsKt.trim(text5)))) {
-                Editable text6 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text6 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText();
                 if (TextUtils.isEmpty(String.valueOf(text6 == null ? null : StringsKt.trim(text6)))) {
-                    Editable text7 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text7 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text7 == null ? null : StringsKt.trim(text7)))) {
-                        Editable text8 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text8 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text8 == null ? null : StringsKt.trim(text8)))) {
-                            double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
-                            double parseDouble5 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
-                            String obj3 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-                            int selectedItemPosition2 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj4 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+                            double parseDouble4 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText()));
+                            double parseDouble5 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble6 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText()));
+                            String obj3 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+                            int selectedItemPosition2 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj4 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
                             double acceleration;
                             switch (selectedItemPosition2) {
                                 case 0:
@@ -485,28 +485,28 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // is thrown. Example: s = 32 m, t = 4 s, a = 3 gives 32 / 4 - 3 * 4 /
                             // 2 = 2.
                             double initialVelocity = parseDouble4 * lengthFactor / time - acceleration * time / 2.0d;
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initial_velocity));
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(initialVelocity + "m/s");
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.initial_velocity));
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_result)).setText(initialVelocity + "m/s");
                             return;
                         }
                     }
                 }
             }
             // t is empty: t = (-u + sqrt(u^2 + 2 * a * s)) / a
-            Editable text9 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
+            Editable text9 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText();
             if (!TextUtils.isEmpty(String.valueOf(text9 == null ? null : StringsKt.trim(text9)))) {
-                Editable text10 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText();
+                Editable text10 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(text10 == null ? null : StringsKt.trim(text10)))) {
-                    Editable text11 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText();
+                    Editable text11 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text11 == null ? null : StringsKt.trim(text11)))) {
-                        Editable text12 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText();
+                        Editable text12 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText();
                         if (!TextUtils.isEmpty(String.valueOf(text12 == null ? null : StringsKt.trim(text12)))) {
-                            double parseDouble7 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
-                            double parseDouble8 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()));
-                            double parseDouble9 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
-                            String obj5 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-                            int selectedItemPosition3 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
-                            String obj6 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+                            double parseDouble7 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText()));
+                            double parseDouble8 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText()));
+                            double parseDouble9 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
+                            String obj5 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+                            int selectedItemPosition3 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_aunits)).getSelectedItemPosition();
+                            String obj6 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
                             double acceleration;
                             switch (selectedItemPosition3) {
                                 case 0:
@@ -564,15 +564,15 @@ public final class ButtonClickHandler implements View.OnClickListener {
                             // the result is always in seconds. Example: s = 32 m, u = 2, a = 3
                             // gives sqrt(4 + 192) = 14, and (-2 + 14) / 3 = 4 s.
                             double time = (-velocity + Math.sqrt(2.0d * acceleration * distance + Math.pow(velocity, 2.0d))) / acceleration;
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.time_t));
-                            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(time + "s");
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.time_t));
+                            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_result)).setText(time + "s");
                             return;
                         }
                     }
                 }
             }
             // a is empty: a = (2 * s - 2 * u * t) / t^2; any other combination is rejected
-            Editable text13 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText();
+            Editable text13 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText();
             Editable text14;
             Editable text15;
             Editable text16;
@@ -580,20 +580,20 @@ public final class ButtonClickHandler implements View.OnClickListener {
             // Because || short-circuits, the later fields are read only when the earlier tests
             // pass.
             if (TextUtils.isEmpty(String.valueOf(text13 == null ? null : StringsKt.trim(text13)))
-                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringsKt.trim(text14)))
-                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringsKt.trim(text15)))
-                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringsKt.trim(text16)))) {
+                    || TextUtils.isEmpty(String.valueOf((text14 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText()) == null ? null : StringsKt.trim(text14)))
+                    || TextUtils.isEmpty(String.valueOf((text15 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText()) == null ? null : StringsKt.trim(text15)))
+                    || !TextUtils.isEmpty(String.valueOf((text16 = ((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_a)).getText()) == null ? null : StringsKt.trim(text16)))) {
                 // Only this screen gives feedback on a mismatched set of fields. The conductor
                 // case stays silent.
                 Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            double parseDouble10 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_s)).getText()));
-            double parseDouble11 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_t)).getText()));
-            double parseDouble12 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findViewCached(R.id.thirdeqnofmotion_initialv)).getText()));
-            String obj7 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
-            String obj8 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
-            String obj9 = ((AppCompatSpinner) activity.findViewCached(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
+            double parseDouble10 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_s)).getText()));
+            double parseDouble11 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_t)).getText()));
+            double parseDouble12 = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.thirdeqnofmotion_initialv)).getText()));
+            String obj7 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_sunits)).getSelectedItem().toString();
+            String obj8 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_initialvunits)).getSelectedItem().toString();
+            String obj9 = ((AppCompatSpinner) activity.findCachedView(R.id.thirdeqnofmotion_tunits)).getSelectedItem().toString();
             double timeFactor;
             switch (obj9) {
                 case "m":
@@ -660,8 +660,8 @@ public final class ButtonClickHandler implements View.OnClickListener {
             // When t is zero this divides by zero and shows Infinity or NaN. Example: s = 32 m, u
             // = 2, t = 4 s gives (64 - 16) / 16 = 3.
             double acceleration = (distance * 2.0d - 2.0d * velocity * time) / Math.pow(time, 2.0d);
-            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.acceleration_a));
-            ((AppCompatTextView) activity.findViewCached(R.id.thirdeqnofmotion_result)).setText(acceleration + activity.getString(R.string.accelearationunit));
+            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_resultlabel)).setText(activity.getString(R.string.acceleration_a));
+            ((AppCompatTextView) activity.findCachedView(R.id.thirdeqnofmotion_result)).setText(acceleration + activity.getString(R.string.accelearationunit));
         } catch (Exception unused) {
             // unparsable input leaves the result unchanged
         }

@@ -19,7 +19,7 @@ import app.ui.ActionClickListener;
 public final class Acceleration_of_electroninanelectricfield extends AppCompatActivity {
 
     /** The view for an id in this screen's layout, or null. */
-    public final View getViewById(int key) {
+    public final View findCachedView(int key) {
         return findViewById(key);
     }
 
@@ -29,10 +29,10 @@ public final class Acceleration_of_electroninanelectricfield extends AppCompatAc
         setContentView(R.layout.activity_acceleration_of_electroninanelectricfield);
         ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
         massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) getViewById(R.id.aqem_munits)).setAdapter(massAdapter);
+        ((AppCompatSpinner) findCachedView(R.id.aqem_munits)).setAdapter(massAdapter);
         ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
         accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) getViewById(R.id.aqem_a_units)).setAdapter(accelerationAdapter);
-        ((MaterialButton) getViewById(R.id.aqem_b)).setOnClickListener(new ActionClickListener(1, this));
+        ((AppCompatSpinner) findCachedView(R.id.aqem_a_units)).setAdapter(accelerationAdapter);
+        ((MaterialButton) findCachedView(R.id.aqem_b)).setOnClickListener(new ActionClickListener(1, this));
     }
 }

@@ -20,7 +20,7 @@ public final class BraggsLaw extends AppCompatActivity {
     public static final int defaultValue = 0;
 
     /** The view for an id in this screen's layout, or null. */
-    public final View getViewById(int key) {
+    public final View findCachedView(int key) {
         return findViewById(key);
     }
 
@@ -31,8 +31,8 @@ public final class BraggsLaw extends AppCompatActivity {
         // One adapter feeds both spinners; each keeps its own selection.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) getViewById(R.id.braggs_lawdunit)).setAdapter(adapter);
-        ((AppCompatSpinner) getViewById(R.id.braggs_lawlambdaunit)).setAdapter(adapter);
-        ((MaterialButton) getViewById(R.id.braggs_law_b)).setOnClickListener(new CalculatorClickListener2(this, 0));
+        ((AppCompatSpinner) findCachedView(R.id.braggs_lawdunit)).setAdapter(adapter);
+        ((AppCompatSpinner) findCachedView(R.id.braggs_lawlambdaunit)).setAdapter(adapter);
+        ((MaterialButton) findCachedView(R.id.braggs_law_b)).setOnClickListener(new CalculatorClickListener2(this, 0));
     }
 }

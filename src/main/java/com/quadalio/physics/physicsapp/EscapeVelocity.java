@@ -24,30 +24,30 @@ public final class EscapeVelocity extends AppCompatActivity {
         // spinnerlayout and the open list uses the platform dropdown row.
         ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
         vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        // getCachedView returns null when an id is missing from activity_escape_velocity, so the
+        // findCachedView returns null when an id is missing from activity_escape_velocity, so the
         // layout must hold all three spinners and the button.
-        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.escapevelocity_vunits);
+        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_vunits);
         vadapterSpinner.setAdapter(vadapter);
 
 
         ArrayAdapter<CharSequence> radapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         radapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner radapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.escapevelocity_runits);
+        AppCompatSpinner radapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_runits);
         radapterSpinner.setAdapter(radapter);
 
 
         ArrayAdapter<CharSequence> madapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
         madapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner madapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.escapevelocity_munits);
+        AppCompatSpinner madapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_munits);
         madapterSpinner.setAdapter(madapter);
 
-        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.escapevelocity_b);
+        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.escapevelocity_b);
         // Clicks go to CalculatorClickListener3, built with this activity and argument 0.
         buttonb.setOnClickListener(new CalculatorClickListener3(this, 0));
     }
 
     // Finds a view by id and caches it for later lookups.
-    public final View getCachedView(int id) {
+    public final View findCachedView(int id) {
         // Only views that are found get cached. An id findViewById misses is looked up again on
         // every call.
         View view = (View)((LinkedHashMap)this.viewCache).get(id);

@@ -39,30 +39,30 @@ public final class First_eqn_of_motion extends AppCompatActivity {
         // same speed unit list, and changing this adapter affects both.
         ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
         vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner initialvadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.firsteqnofmotion_initialvunits);
+        AppCompatSpinner initialvadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_initialvunits);
         initialvadapterSpinner.setAdapter(vadapter);
-        AppCompatSpinner finalvadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.firsteqnofmotion_finalvunits);
+        AppCompatSpinner finalvadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_finalvunits);
         finalvadapterSpinner.setAdapter(vadapter);
 
         // The resource name accelarationunits is spelled as in the resources and must stay that
         // way to resolve.
         ArrayAdapter<CharSequence> aadapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
         aadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner aadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.firsteqnofmotion_aunits);
+        AppCompatSpinner aadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_aunits);
         aadapterSpinner.setAdapter(aadapter);
 
         ArrayAdapter<CharSequence> tadapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
         tadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner tadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.firsteqnofmotion_tunits);
+        AppCompatSpinner tadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_tunits);
         tadapterSpinner.setAdapter(tadapter);
 
-        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.firsteqnofmotion_b);
+        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.firsteqnofmotion_b);
         // Clicks go to CalculatorClickListener4, built with this activity and argument 0.
         buttonb.setOnClickListener(new CalculatorClickListener4(this, 0));
     }
 
     // Finds a view by id and caches it for later lookups.
-    public final View getCachedView(int id) {
+    public final View findCachedView(int id) {
         // Misses are not stored, so an id absent from the layout repeats findViewById on each
         // call.
         View view = (View)((LinkedHashMap)this.viewCache).get(id);

@@ -17,15 +17,15 @@ public final class Focallengthimagedistanceandobjectdistanceformular extends App
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_focallengthimagedistanceandobjectdistanceformular);
-        // The layout must contain mirrorformular_b. Otherwise getCachedView returns null and
+        // The layout must contain mirrorformular_b. Otherwise findCachedView returns null and
         // setOnClickListener throws.
-        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.mirrorformular_b);
+        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.mirrorformular_b);
         buttonb.setOnClickListener(new FormulaClickListener2(this, 0));
 
     }
 
     // Finds a view by id and caches it for later lookups.
-    public final View getCachedView(int id) {
+    public final View findCachedView(int id) {
         // Only found views are cached. A missing id repeats findViewById every time.
         View view = (View)((LinkedHashMap)this.viewCache).get(id);
         if (view == null) {

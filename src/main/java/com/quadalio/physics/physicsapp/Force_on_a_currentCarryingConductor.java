@@ -23,9 +23,9 @@ public final class Force_on_a_currentCarryingConductor extends AppCompatActivity
         // spinner fbil_l_units.
         ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.getCachedView(R.id.fbil_l_units);
+        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.fbil_l_units);
         vadapterSpinner.setAdapter(vadapter);
-        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.fbil_b);
+        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.fbil_b);
         // ButtonClickHandler gets this activity and argument 1.
         buttonb.setOnClickListener(new ButtonClickHandler(this, 1));
     }
@@ -33,7 +33,7 @@ public final class Force_on_a_currentCarryingConductor extends AppCompatActivity
 
 
     // Finds a view by id and caches it for later lookups.
-    public final View getCachedView(int id) {
+    public final View findCachedView(int id) {
         // Views are cached per activity instance. A null lookup is not stored and is retried on
         // the next call.
         View view = (View)((LinkedHashMap)this.viewCache).get(id);

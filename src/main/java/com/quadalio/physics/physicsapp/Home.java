@@ -215,7 +215,7 @@ public final class Home extends AppCompatActivity {
         CalculatorsFragment contentFragment = this.contentFragment;
         getSupportFragmentManager().beginTransaction().add(R.id.container, contentFragment).commit();
 
-        MaterialButton buttonb = (MaterialButton)this.getCachedView(R.id.upgradeb);
+        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.upgradeb);
         buttonb.setOnClickListener(new ActionClickListener(this, 0));
     }
 
@@ -249,7 +249,7 @@ public final class Home extends AppCompatActivity {
     }
 
     // Finds a view by id and caches it for later lookups.
-    private View getCachedView(int id2) {
+    private View findCachedView(int id2) {
         // Same per-instance cache as the other screens. Missing views are not stored.
         View view = (View)((LinkedHashMap)this.viewCache).get(id2);
         if (view == null) {

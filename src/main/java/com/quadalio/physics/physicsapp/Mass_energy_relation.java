@@ -26,7 +26,7 @@ public final class Mass_energy_relation extends AppCompatActivity {
      * Returns the view for an id, finding it once and caching it. Ids that are not found are not
      * cached, so they are searched again on every call.
      */
-    public final View getViewById(int key) {
+    public final View findCachedView(int key) {
         View view = (View) this.viewCache.get(key);
         if (view == null) {
             view = findViewById(key);
@@ -50,7 +50,7 @@ public final class Mass_energy_relation extends AppCompatActivity {
         ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
         Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
         adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) getViewById(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
-        ((MaterialButton) getViewById(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));
+        ((AppCompatSpinner) findCachedView(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
+        ((MaterialButton) findCachedView(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));
     }
 }

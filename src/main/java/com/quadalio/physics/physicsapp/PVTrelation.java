@@ -21,7 +21,7 @@ public final class PVTrelation extends AppCompatActivity {
      * Returns the view for an id, caching it once found. Missing ids are not cached and are
      * searched again.
      */
-    public final View getViewById(int key) {
+    public final View findCachedView(int key) {
         View view = (View) this.viewCache.get(key);
         if (view == null) {
             view = findViewById(key);
@@ -40,6 +40,6 @@ public final class PVTrelation extends AppCompatActivity {
         // The layout is set first so the button lookup below finds it. The listener attached to
         // that button does all of the input handling.
         setContentView(R.layout.activity_pvtrelation);
-        ((MaterialButton) getViewById(R.id.pvtrelation_b)).setOnClickListener(new PVTrelationClickListener(this, 1));
+        ((MaterialButton) findCachedView(R.id.pvtrelation_b)).setOnClickListener(new PVTrelationClickListener(this, 1));
     }
 }

@@ -21,7 +21,7 @@ public final class PVnRT extends AppCompatActivity {
      * Returns the view for an id, caching it once found. Missing ids are not cached and are
      * searched again.
      */
-    public final View getViewById(int key) {
+    public final View findCachedView(int key) {
         View view = (View) this.viewCache.get(key);
         if (view == null) {
             view = findViewById(key);
@@ -40,6 +40,6 @@ public final class PVnRT extends AppCompatActivity {
         // The layout is set first so the button lookup below finds it. All input handling is done
         // by the listener attached to that button.
         setContentView(R.layout.activity_pvn_rt);
-        ((MaterialButton) getViewById(R.id.pvnrt_b)).setOnClickListener(new PVnRTClickListener(this, 1));
+        ((MaterialButton) findCachedView(R.id.pvnrt_b)).setOnClickListener(new PVnRTClickListener(this, 1));
     }
 }

@@ -28,7 +28,7 @@ public final class Photo_electric_equation extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         // A null lookup is not cached, so an id missing from the layout is searched again on every
         // call.
         View view = viewCache.get(id);
@@ -49,26 +49,26 @@ public final class Photo_electric_equation extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Must come before any findViewCached call, or lookups return null and the casts below
+        // Must come before any findCachedView call, or lookups return null and the casts below
         // fail on first use.
         setContentView(R.layout.activity_photo_electric_equation);
         ArrayAdapter<CharSequence> fAdapter = ArrayAdapter.createFromResource(this, R.array.frequencyunits, R.layout.spinnerlayout);
         fAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((Spinner)this.findViewCached(R.id.photoelectric_eqn_f_units)).setAdapter(fAdapter);
+        ((Spinner)this.findCachedView(R.id.photoelectric_eqn_f_units)).setAdapter(fAdapter);
         // Each spinner gets its own adapter over the same frequencyunits array, so the two
         // spinners do not share adapter state.
         ArrayAdapter<CharSequence> foAdapter = ArrayAdapter.createFromResource(this, R.array.frequencyunits, R.layout.spinnerlayout);
         foAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((Spinner)this.findViewCached(R.id.photoelectric_eqn_fo_units)).setAdapter(foAdapter);
-        ((RadioButton)this.findViewCached(R.id.stopping_potentialhfoption)).setChecked(true);
-        ((AppCompatTextView)this.findViewCached(R.id.stopping_potential_frequencylabel_c)).setText("f:");
-        ((AppCompatTextView)this.findViewCached(R.id.stopping_potential_fnod_workfunction_label)).setText("\u03d5:");
-        ((LinearLayoutCompat)this.findViewCached(R.id.stopping_potential_wavelength_container)).setVisibility(8);
-        ((LinearLayoutCompat)this.findViewCached(R.id.stopping_potential_f_c_container)).setVisibility(LinearLayoutCompat.VISIBLE);
-        ((Spinner)this.findViewCached(R.id.photoelectric_eqn_fo_units)).setVisibility(Spinner.INVISIBLE);
-        ((RadioButton)this.findViewCached(R.id.stopping_potentialhfoption)).setOnClickListener((new ClickDispatcher(2, this)));
-        ((RadioButton)this.findViewCached(R.id.stopping_potentialhcoption)).setOnClickListener(new app.physics.ui.ClickDispatcher(this, 1));
-        ((RadioButton)this.findViewCached(R.id.stopping_potentialhffnodoption)).setOnClickListener((new FrequencyNodOptionListener(this, 1)));
-       ((MaterialButton)this.findViewCached(R.id.stopping_potential_b)).setOnClickListener(new StoppingPotentialButtonListener(this, 1));
+        ((Spinner)this.findCachedView(R.id.photoelectric_eqn_fo_units)).setAdapter(foAdapter);
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setChecked(true);
+        ((AppCompatTextView)this.findCachedView(R.id.stopping_potential_frequencylabel_c)).setText("f:");
+        ((AppCompatTextView)this.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("\u03d5:");
+        ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(8);
+        ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(LinearLayoutCompat.VISIBLE);
+        ((Spinner)this.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(Spinner.INVISIBLE);
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setOnClickListener((new ClickDispatcher(2, this)));
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhcoption)).setOnClickListener(new app.physics.ui.ClickDispatcher(this, 1));
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhffnodoption)).setOnClickListener((new FrequencyNodOptionListener(this, 1)));
+       ((MaterialButton)this.findCachedView(R.id.stopping_potential_b)).setOnClickListener(new StoppingPotentialButtonListener(this, 1));
     }
 }

@@ -18,7 +18,7 @@ public final class PowerofaWave extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         // Null results are not stored, so a missing id is looked up again each time.
         View view = viewCache.get(id);
         if (view == null) {
@@ -33,8 +33,8 @@ public final class PowerofaWave extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must be set before findViewCached, or the cast below meets null.
+        // The layout must be set before findCachedView, or the cast below meets null.
         setContentView(R.layout.activity_powerofa_wave);
-        ((MaterialButton)this.findViewCached(R.id.powerofawave_b)).setOnClickListener((new PowerWaveButtonListener(this, 1)));
+        ((MaterialButton)this.findCachedView(R.id.powerofawave_b)).setOnClickListener((new PowerWaveButtonListener(this, 1)));
     }
 }

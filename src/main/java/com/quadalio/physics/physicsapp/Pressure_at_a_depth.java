@@ -20,7 +20,7 @@ public final class Pressure_at_a_depth extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         // Only non-null views are cached, so a lookup before the layout is set is retried later.
         View view = viewCache.get(id);
         if (view == null) {
@@ -37,10 +37,10 @@ public final class Pressure_at_a_depth extends AppCompatActivity {
      * typed there is lost. The v argument is not read.
      */
     public final void checkBoxchanged(View v) {
-        if (((CheckBox)this.findViewCached(R.id.pressure_at_a_depth_atmopheric_ressure_optoins)).isChecked()) {
-            ((TextInputEditText)this.findViewCached(R.id.pressure_at_a_depth_pnod)).setText("101300.0");
+        if (((CheckBox)this.findCachedView(R.id.pressure_at_a_depth_atmopheric_ressure_optoins)).isChecked()) {
+            ((TextInputEditText)this.findCachedView(R.id.pressure_at_a_depth_pnod)).setText("101300.0");
         } else {
-            ((TextInputEditText)this.findViewCached(R.id.pressure_at_a_depth_pnod)).setText("");
+            ((TextInputEditText)this.findCachedView(R.id.pressure_at_a_depth_pnod)).setText("");
         }
     }
 
@@ -52,8 +52,8 @@ public final class Pressure_at_a_depth extends AppCompatActivity {
         // Depth units come from the distanceunits array.
         ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.pressure_at_a_depth_hunits)).setAdapter(distanceAdapter);
-        ((TextInputEditText)this.findViewCached(R.id.pressure_at_a_depth_pnod)).setText("101300.0");
-      ((MaterialButton)this.findViewCached(R.id.pressure_at_a_depth_b)).setOnClickListener(new ComptonScatteringButtonListener(this, 1));
+        ((AppCompatSpinner)this.findCachedView(R.id.pressure_at_a_depth_hunits)).setAdapter(distanceAdapter);
+        ((TextInputEditText)this.findCachedView(R.id.pressure_at_a_depth_pnod)).setText("101300.0");
+      ((MaterialButton)this.findCachedView(R.id.pressure_at_a_depth_b)).setOnClickListener(new ComptonScatteringButtonListener(this, 1));
     }
 }

@@ -24,7 +24,7 @@ public final class Projectile_motion_height extends AppCompatActivity {
     public AdView adView;
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
@@ -50,11 +50,11 @@ public final class Projectile_motion_height extends AppCompatActivity {
         // Speed units for v and distance units for h each get their own adapter.
         ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
         speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotionh_vunits)).setAdapter(speedAdapter);
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotionh_vunits)).setAdapter(speedAdapter);
         ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotionh_hunits)).setAdapter(distanceAdapter);
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotionh_hunits)).setAdapter(distanceAdapter);
 
-       ((MaterialButton)this.findViewCached(R.id.projectilemotionh_b)).setOnClickListener(new ConductivityButtonListener(this, 1));
+       ((MaterialButton)this.findCachedView(R.id.projectilemotionh_b)).setOnClickListener(new ConductivityButtonListener(this, 1));
     }
 }

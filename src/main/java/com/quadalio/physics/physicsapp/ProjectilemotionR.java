@@ -24,7 +24,7 @@ public final class ProjectilemotionR extends AppCompatActivity {
     public AdView adView;
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
@@ -49,10 +49,10 @@ public final class ProjectilemotionR extends AppCompatActivity {
         // Speed units go on the v spinner and distance units on the r spinner.
         ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
         speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotionr_vunits)).setAdapter(speedAdapter);
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotionr_vunits)).setAdapter(speedAdapter);
         ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotionr_runits)).setAdapter(distanceAdapter);
-        ((MaterialButton)this.findViewCached(R.id.projectilemotionr_b)).setOnClickListener(new CalculateClickListener2(this, 1));
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotionr_runits)).setAdapter(distanceAdapter);
+        ((MaterialButton)this.findCachedView(R.id.projectilemotionr_b)).setOnClickListener(new CalculateClickListener2(this, 1));
     }
 }

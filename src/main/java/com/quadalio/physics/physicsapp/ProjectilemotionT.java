@@ -25,7 +25,7 @@ public final class ProjectilemotionT extends AppCompatActivity {
     public static final int initialValue = 0;
 
     // Looks a view up once and caches it by id.
-    public final View findViewCached(int id) {
+    public final View findCachedView(int id) {
         View view = viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
@@ -51,10 +51,10 @@ public final class ProjectilemotionT extends AppCompatActivity {
         // adapter.
         ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
         speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotiont_vunits)).setAdapter(speedAdapter);
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotiont_vunits)).setAdapter(speedAdapter);
         ArrayAdapter<CharSequence> timeAdapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
         timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner)this.findViewCached(R.id.projectilemotiont_tunits)).setAdapter(timeAdapter);
-        ((MaterialButton)this.findViewCached(R.id.projectilemotiont_b)).setOnClickListener(new CalculatorClickListener3(this, 1));
+        ((AppCompatSpinner)this.findCachedView(R.id.projectilemotiont_tunits)).setAdapter(timeAdapter);
+        ((MaterialButton)this.findCachedView(R.id.projectilemotiont_b)).setOnClickListener(new CalculatorClickListener3(this, 1));
     }
 }

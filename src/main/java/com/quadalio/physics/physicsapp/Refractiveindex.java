@@ -20,7 +20,7 @@ public final class Refractiveindex extends AppCompatActivity {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -41,9 +41,9 @@ public final class Refractiveindex extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must run before any findViewCached call; before the layout is set, lookups return null and
+      // Must run before any findCachedView call; before the layout is set, lookups return null and
       // the call below would throw.
       this.setContentView(R.layout.activity_refractiveindex);
-      ((MaterialButton)this.findViewCached( R.id.refractiveindex_b)).setOnClickListener(new FormulaClickListener(this, 1));
+      ((MaterialButton)this.findCachedView( R.id.refractiveindex_b)).setOnClickListener(new FormulaClickListener(this, 1));
    }
 }

@@ -22,7 +22,7 @@ public final class SecondEqnOfmotion extends AppCompatActivity {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -43,21 +43,21 @@ public final class SecondEqnOfmotion extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must precede every findViewCached call; before it, lookups return null and the casts below
+      // Must precede every findCachedView call; before it, lookups return null and the casts below
       // would throw.
       this.setContentView(R.layout.activity_second_eqn_ofmotion);
       // One adapter instance backs both velocity spinners; each spinner still keeps its own
       // selection.
       ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
       speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_initialvunits)).setAdapter(speedAdapter);
-      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_finalvunits)).setAdapter(speedAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.secondeqnofmotion_initialvunits)).setAdapter(speedAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.secondeqnofmotion_finalvunits)).setAdapter(speedAdapter);
       ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
       accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_aunits)).setAdapter(accelerationAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.secondeqnofmotion_aunits)).setAdapter(accelerationAdapter);
       ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
       distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.secondeqnofmotion_sunits)).setAdapter(distanceAdapter);
-      ((MaterialButton)this.findViewCached(R.id.secondeqnofmotion_b)).setOnClickListener(new SecondEqnOfMotionClickListener(this, 1));
+      ((AppCompatSpinner)this.findCachedView(R.id.secondeqnofmotion_sunits)).setAdapter(distanceAdapter);
+      ((MaterialButton)this.findCachedView(R.id.secondeqnofmotion_b)).setOnClickListener(new SecondEqnOfMotionClickListener(this, 1));
    }
 }

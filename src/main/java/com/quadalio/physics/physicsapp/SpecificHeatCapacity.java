@@ -19,7 +19,7 @@ public final class SpecificHeatCapacity extends AppCompatActivity {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -40,9 +40,9 @@ public final class SpecificHeatCapacity extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must run before findViewCached; before the layout is set, the lookup returns null and the
+      // Must run before findCachedView; before the layout is set, the lookup returns null and the
       // call below would throw.
       this.setContentView(R.layout.activity_specific__heat_capacity);
-      ((MaterialButton)this.findViewCached(R.id.specificheatcapacity_b)).setOnClickListener(new SpecificHeatCapacityClickListener(this, 1));
+      ((MaterialButton)this.findCachedView(R.id.specificheatcapacity_b)).setOnClickListener(new SpecificHeatCapacityClickListener(this, 1));
    }
 }

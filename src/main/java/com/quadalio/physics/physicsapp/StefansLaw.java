@@ -20,7 +20,7 @@ public final class StefansLaw extends AppCompatActivity {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -41,9 +41,9 @@ public final class StefansLaw extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must run before findViewCached; before the layout is set, the lookup returns null and the
+      // Must run before findCachedView; before the layout is set, the lookup returns null and the
       // call below would throw.
       this.setContentView(R.layout.activity_stefans_law);
-      ((MaterialButton)this.findViewCached( R.id.blackbodyradiation_b)).setOnClickListener(new CalculatorClickListener4(this, 1));
+      ((MaterialButton)this.findCachedView( R.id.blackbodyradiation_b)).setOnClickListener(new CalculatorClickListener4(this, 1));
    }
 }

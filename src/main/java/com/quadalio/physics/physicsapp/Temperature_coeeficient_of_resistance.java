@@ -23,7 +23,7 @@ public final class Temperature_coeeficient_of_resistance extends AppCompatActivi
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -44,7 +44,7 @@ public final class Temperature_coeeficient_of_resistance extends AppCompatActivi
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must precede every findViewCached call; before it, lookups return null and the casts below
+      // Must precede every findCachedView call; before it, lookups return null and the casts below
       // would throw.
       this.setContentView(R.layout.activity_temperature_coeeficient_of_resistance);
       // One adapter instance feeds both resistance spinners; each spinner still keeps its own
@@ -54,8 +54,8 @@ public final class Temperature_coeeficient_of_resistance extends AppCompatActivi
               R.layout.spinnerlayout);
       resistanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-      ((AppCompatSpinner)this.findViewCached(R.id.temperature_coeeficientofresistance_rnodunits)).setAdapter(resistanceAdapter);
-      ((AppCompatSpinner)this.findViewCached(R.id.temperature_coeeficientofresistance_rthetaunits)).setAdapter(resistanceAdapter);
-      ((MaterialButton)this.findViewCached(R.id.temperature_coeeficientofresistance_b)).setOnClickListener(new FormulaClickListener2(this, 1));
+      ((AppCompatSpinner)this.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).setAdapter(resistanceAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).setAdapter(resistanceAdapter);
+      ((MaterialButton)this.findCachedView(R.id.temperature_coeeficientofresistance_b)).setOnClickListener(new FormulaClickListener2(this, 1));
    }
 }

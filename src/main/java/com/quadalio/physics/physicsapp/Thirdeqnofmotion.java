@@ -23,7 +23,7 @@ public final class Thirdeqnofmotion extends AppCompatActivity {
    public final LinkedHashMap viewCache = new LinkedHashMap();
 
    // Looks up a view by id once and keeps it for later calls.
-   public final View findViewCached(int id) {
+   public final View findCachedView(int id) {
       LinkedHashMap cache = this.viewCache;
       Integer key = id;
       Object cached = cache.get(key);
@@ -44,23 +44,23 @@ public final class Thirdeqnofmotion extends AppCompatActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
-      // Must precede every findViewCached call; before it, lookups return null and the casts below
+      // Must precede every findCachedView call; before it, lookups return null and the casts below
       // would throw.
       this.setContentView(R.layout.activity_third_eqn_of_motion);
       // Each quantity gets its own adapter built from its unit array, so changing one array
       // affects only that spinner.
       ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
       speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.thirdeqnofmotion_initialvunits)).setAdapter(speedAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.thirdeqnofmotion_initialvunits)).setAdapter(speedAdapter);
       ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
       accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.thirdeqnofmotion_aunits)).setAdapter(accelerationAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.thirdeqnofmotion_aunits)).setAdapter(accelerationAdapter);
       ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
       distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.thirdeqnofmotion_sunits)).setAdapter(distanceAdapter);
+      ((AppCompatSpinner)this.findCachedView(R.id.thirdeqnofmotion_sunits)).setAdapter(distanceAdapter);
       ArrayAdapter<CharSequence> timeAdapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
       timeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-      ((AppCompatSpinner)this.findViewCached(R.id.thirdeqnofmotion_tunits)).setAdapter(timeAdapter);
-      ((MaterialButton)this.findViewCached(R.id.thirdeqnofmotion_b)).setOnClickListener(new ButtonClickHandler(this, 2));
+      ((AppCompatSpinner)this.findCachedView(R.id.thirdeqnofmotion_tunits)).setAdapter(timeAdapter);
+      ((MaterialButton)this.findCachedView(R.id.thirdeqnofmotion_b)).setOnClickListener(new ButtonClickHandler(this, 2));
    }
 }
