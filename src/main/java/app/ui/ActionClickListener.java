@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Acceleration_of_electroninanelectricfield;
@@ -166,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     case 0:
                         // Every branch that reads an acceleration applies this same unit step, so
                         // any change must be made in all three places.
-                        correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
+                        correctedA = acceleration;
                         break;
                     case 1:
                         correctedA = acceleration / 3.6;
@@ -189,7 +188,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
-                        correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
+                        correctedA = acceleration;
                         break;
                     case 1:
                         correctedA = acceleration / 3.6;
@@ -227,7 +226,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
-                        correctedA = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, acceleration, 1.0d);
+                        correctedA = acceleration;
                         break;
                     case 1:
                         correctedA = acceleration / 3.6;

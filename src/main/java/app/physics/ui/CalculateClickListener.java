@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.KE_of_gasmolecules;
@@ -71,7 +70,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double e = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()));
                         // Double division never throws. An n of 0 shows Infinity or NaN instead of
                         // being rejected.
-                        double T = x0_2.a(2.0, 2.0, 2.0, 2.0, 2.0, 2.0, e)/(3*n*8.315);
+                        double T = 2.0 * e/(3*n*8.315);
                         try {
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_resultlabel))
                                     .setText(keActivity.getString(R.string.temperature));
@@ -86,7 +85,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double e = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()));
                         // 24.945 is 3 × 8.315, so this uses the same denominator as the
                         // temperature case, with t in place of n.
-                        double N = x0_2.a(2.0, 2.0, 2.0, 2.0, 2.0, 2.0, e)/(t*24.945);
+                        double N = 2.0 * e/(t*24.945);
                         try {
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_resultlabel))
                                     .setText(keActivity.getString(R.string.n_molecules));

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Conservation_of_momentum;
@@ -80,10 +79,10 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                     if (mass1Hash != -874300508) {
                         if (mass1Hash != 103) {
                             if (mass1Hash == 3420 && mass1Unit.equals("kg")) {
-                                mass1 = x0_2.a(1000.0d, 1000.0d, 1000.0d, 1000.0d, 1000.0d, mass1, 1000.0d);
+                                mass1 = mass1 * 1000.0d;
                             }
                         } else if (mass1Unit.equals("g")) {
-                            mass1 = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, mass1, 1.0d);
+                            // already in g
                         }
                     } else if (mass1Unit.equals("milligram")) {
                         mass1 *= 0.001d;
@@ -176,7 +175,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                     if (!velocityUnit.equals("m/s")) {
                                         return;
                                     }
-                                    scaledVelocity = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, velocity, 1.0d);
+                                    scaledVelocity = velocity;
                                 } else if (velocityHash == 108325) {
                                     if (!velocityUnit.equals("mph")) {
                                         return;
@@ -190,7 +189,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                 }
                                 // R = v²·sin(…)/g with g taken as 10. The velocity unit's factor
                                 // is applied first, and the result is always labelled in metres.
-                                double range = (Math.pow(scaledVelocity, 2.0d) * Math.sin(Math.toRadians(x0_2.a(2.0d, 2.0d, 2.0d, 2.0d, 2.0d, 2.0d, angle)))) / 10.0d;
+                                double range = (Math.pow(scaledVelocity, 2.0d) * Math.sin(Math.toRadians(2.0d * angle))) / 10.0d;
                                 ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.range));
                                 ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_result)).setText(range + "m");
                                 return;
@@ -257,7 +256,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                 double scaledRange = range * rangeFactor * 10.0d;
                                 // A negative quotient gives NaN and a zero sine gives Infinity.
                                 // Neither throws, so either text is shown as the result.
-                                double initialVelocity = Math.sqrt(scaledRange / Math.sin(Math.toRadians(x0_2.a(2.0d, 2.0d, 2.0d, 2.0d, 2.0d, 2.0d, angle))));
+                                double initialVelocity = Math.sqrt(scaledRange / Math.sin(Math.toRadians(2.0d * angle)));
                                 ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_resultlabel)).setText(projectilemotionR.getString(R.string.initial_velocity));
                                 ((AppCompatTextView) projectilemotionR.findCachedView(R.id.projectilemotionr_result)).setText(initialVelocity + "m/s");
                                 return;

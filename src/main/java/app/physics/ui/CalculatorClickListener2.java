@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.BraggsLaw;
@@ -258,14 +257,12 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
                             String obj8 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                             String obj9 = ((AppCompatSpinner) this$0.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
-                            // Spacing in metres from the spacing unit spinner. The m and km cases go
-                            // through x0_2.a, and the others multiply directly.
+                            // Spacing in metres from the spacing unit spinner.
                             double spacingMeters;
                             switch (obj9.hashCode()) {
                                 case 109:
                                     if (obj9.equals("m")) {
-                                        double unitFactor = 1;
-                                        spacingMeters = x0_2.a(unitFactor, unitFactor, unitFactor, unitFactor, unitFactor, spacing, unitFactor);
+                                        spacingMeters = spacing;
                                         break;
                                     }
                                     return;
@@ -277,8 +274,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                                     return;
                                 case 3426:
                                     if (obj9.equals("km")) {
-                                        double unitFactor = 1000;
-                                        spacingMeters = x0_2.a(unitFactor, unitFactor, unitFactor, unitFactor, unitFactor, spacing, unitFactor);
+                                        spacingMeters = spacing * 1000;
                                         break;
                                     }
                                     return;

@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -225,8 +224,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                             default:
                                 return;
                         }
-                        double d1 = 2;
-                        double a = x0_2.a(d1, d1, d1, d1, d1, d1, velocity * dar);
+                        double a = 2 * velocity * dar;
                         // The angle field is taken in degrees and converted to radians. Dividing
                         // by 10.0 applies g.
                         double T = a * Math.sin(Math.toRadians(angle)) / 10.0;

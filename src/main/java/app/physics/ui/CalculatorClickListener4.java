@@ -6,7 +6,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -72,7 +71,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         // and the click does nothing.
                         switch (selectediteminitialv) {
                             case "m/s":
-                                initialvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, initialv_v, 1.0);
+                                initialvtomps = initialv_v;
                                 break;
                             case "km/h":
                                 // For example, 72 km/h / 3.6 = 20 m/s.
@@ -94,7 +93,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         // reordering that spinner's entries changes the meaning of 0, 1 and 2.
                         switch (selecteditema) {
                             case 0:
-                                a_mpss = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, a_v, 1.0);
+                                a_mpss = a_v;
                                 break;
 
                             case 1:
@@ -167,7 +166,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                         switch (selecteditemfinalv) {
                             case "m/s":
-                                finalvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, finalv_v, 1.0);
+                                finalvtomps = finalv_v;
                                 break;
                             case "km/h":
                                 finalvtomps = finalv_v / (3.6);
@@ -183,7 +182,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                         double a_mpss;
                         switch (selecteditema) {
                             case 0:
-                                a_mpss = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, a_v, 1.0);
+                                a_mpss = a_v;
                                 break;
 
                             case 1:
@@ -253,7 +252,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                         switch (selecteditemfinalv) {
                             case "m/s":
-                                finalvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, finalv_v, 1.0);
+                                finalvtomps = finalv_v;
                                 break;
                             case "km/h":
                                 finalvtomps = finalv_v / (3.6);
@@ -267,7 +266,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                         switch (selectediteminitialv) {
                             case "m/s":
-                                initialvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, initialv_v, 1.0);
+                                initialvtomps = initialv_v;
                                 break;
                             case "km/h":
                                 initialvtomps = initialv_v / (3.6);
@@ -362,7 +361,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                     switch (selecteditemfinalv) {
                         case "m/s":
-                            finalvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, finalv_v, 1.0);
+                            finalvtomps = finalv_v;
                             break;
                         case "km/h":
                             finalvtomps = finalv_v / (3.6);
@@ -376,7 +375,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
 
                     switch (selectediteminitialv) {
                         case "m/s":
-                            initialvtomps = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, initialv_v, 1.0);
+                            initialvtomps = initialv_v;
                             break;
                         case "km/h":
                             initialvtomps = initialv_v / (3.6);
@@ -395,7 +394,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                     // spinner alike.
                     switch (selecteditema) {
                         case 0:
-                            a_mpss = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, a_v, 1.0);
+                            a_mpss = a_v;
                             break;
 
                         case 1:

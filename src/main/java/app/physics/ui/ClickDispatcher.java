@@ -8,7 +8,6 @@ import android.widget.Spinner;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.CentripetalAccelarationAngularv;
@@ -149,7 +148,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                             if (m_s_int == 0) {
                                 return;
                             }
-                            angularVelocity = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, v, 1.0);
+                            angularVelocity = v;
                         }
                         // a = ω²·r. For example, ω of 2 after scaling and r of 3 m gives 12.0.
                         a = Math.pow(angularVelocity, 2.0) * r;
@@ -177,7 +176,6 @@ public final class ClickDispatcher implements View.OnClickListener {
                         switch (selectedItemPosition_a)
                         {
                             case 0: {
-                                a = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, a, 1.0);
                                 break;
                             }
                             case 1: {
@@ -200,7 +198,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     // For example, a of 12 and v of 2 after scaling shows "3.0m".
                                     // A v of 0 gives Infinity or NaN in the text rather than an
                                     // exception.
-                                    v = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, angularVelocity, 1.0);
+                                    v = angularVelocity;
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
@@ -252,7 +250,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         switch (selectedItemPosition_a)
                         {
                             case 0: {
-                                a = x0_2.a(1.0, 1.0, 1.0, 1.0, 1.0, aValue, 1.0);
+                                a = aValue;
                                 break;
                             }
                             case 1: {

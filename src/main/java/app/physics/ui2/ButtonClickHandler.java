@@ -8,7 +8,6 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.x0_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Force_on_a_currentCarryingConductor;
@@ -128,7 +127,7 @@ public final class ButtonClickHandler implements View.OnClickListener {
                                         double length;
                                         switch (obj) {
                                             case "m":
-                                                length = x0_2.a(1.0d, 1.0d, 1.0d, 1.0d, 1.0d, parseDouble3, 1.0d);
+                                                length = parseDouble3;
                                                 break;
                                             case "cm":
                                                 length = parseDouble3 * 0.01d;
