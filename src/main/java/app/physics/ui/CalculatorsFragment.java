@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b2.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.quadalio.physics.physicsapp.R;
 
 import java.util.ArrayList;
@@ -31,9 +32,9 @@ public final class CalculatorsFragment extends Fragment {
      * These static fields are shared by every instance. The load callbacks fill them, and they are
      * set back to null when a load fails or an ad is shown.
      */
-    public static l2.a_2 firstInterstitialAd;
+    public static InterstitialAd firstInterstitialAd;
 
-    public static l2.a_2 secondInterstitialAd;
+    public static InterstitialAd secondInterstitialAd;
 
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
@@ -52,19 +53,18 @@ public final class CalculatorsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        e_2.a_2 adRequestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(adRequestBuilder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         
-        l2.a_2.b(this.requireContext(),"YOUR_FIRST_AD_UNIT_ID", adRequest, new FirstAdLoadCallback());
+        InterstitialAd.load(this.requireContext(),"YOUR_FIRST_AD_UNIT_ID", adRequest, new FirstAdLoadCallback());
 
-        l2.a_2.b(this.requireContext(),"YOUR_SECOND_AD_UNIT_ID", adRequest, new SecondAdLoadCallback());
+        InterstitialAd.load(this.requireContext(),"YOUR_SECOND_AD_UNIT_ID", adRequest, new SecondAdLoadCallback());
 
 
         // Only an ad already stored by an earlier load gets its full-screen callback here. A field
         // that is still null is skipped.
-        if(firstInterstitialAd != null) firstInterstitialAd.c(new FirstFullScreenCallback());
+        if(firstInterstitialAd != null) firstInterstitialAd.setFullScreenContentCallback(new FirstFullScreenCallback());
 
-        if(secondInterstitialAd != null) secondInterstitialAd.c(new SecondFullScreenCallback());
+        if(secondInterstitialAd != null) secondInterstitialAd.setFullScreenContentCallback(new SecondFullScreenCallback());
 
         View view = inflater.inflate(R.layout.content_calculators, container, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.calrecyclerview);

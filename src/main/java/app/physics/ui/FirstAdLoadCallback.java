@@ -1,22 +1,22 @@
 package app.physics.ui;
 
-import b2.i_2;
-import l2.a_2;
-import l2.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 // A loading callback used to load the first ad
-public final class FirstAdLoadCallback extends b_2 {
+public final class FirstAdLoadCallback extends InterstitialAdLoadCallback {
 
         /**
          * Stores the loaded ad for the fragment to use.
          */
         @Override
-        public final void e(Object ad) {
-            CalculatorsFragment.firstInterstitialAd = (a_2) ad;
+        public final void onAdLoaded(InterstitialAd ad) {
+            CalculatorsFragment.firstInterstitialAd = ad;
         }
 
         @Override
-        public final void c(i_2 loadAdError) {
+        public final void onAdFailedToLoad(LoadAdError loadAdError) {
             // On failure, the field is reset to null.
             CalculatorsFragment.firstInterstitialAd = null;
         }

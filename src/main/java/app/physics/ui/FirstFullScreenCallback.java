@@ -2,15 +2,14 @@ package app.physics.ui;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import b2.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 // Full-screen content callback for the first ad
-public final class FirstFullScreenCallback extends c_2 {
+public final class FirstFullScreenCallback extends FullScreenContentCallback {
 
         @Override
-        public final void f() {
-            int counter = CalculatorsFragment.adCounter;
+        public final void onAdShowedFullScreenContent() {
             // Clearing the field after the ad is shown stops the same ad being reused. A new load
             // has to fill the field again.
             CalculatorsFragment.firstInterstitialAd = null;
@@ -18,13 +17,13 @@ public final class FirstFullScreenCallback extends c_2 {
         }
 
         @Override
-        public final void b() {
+        public final void onAdDismissedFullScreenContent() {
             // Called when ad is dismissed.
             Log.d("TAG", "The ad was dismissed.");
         }
 
         @Override
-        public final void d(a_2 adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
             // Called when ad fails to show.
             Log.d("TAG", "The ad failed to show.");
 

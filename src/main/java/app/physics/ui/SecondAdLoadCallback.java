@@ -1,18 +1,18 @@
 package app.physics.ui;
 
-import b2.i_2;
-import l2.a_2;
-import l2.b_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-public final class SecondAdLoadCallback extends b_2 {
+public final class SecondAdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void e(Object ad) {
+    public final void onAdLoaded(InterstitialAd ad) {
         // Stores the loaded ad for the fragment to use.
-        CalculatorsFragment.secondInterstitialAd = (a_2) ad;
+        CalculatorsFragment.secondInterstitialAd = ad;
     }
 
     @Override
-    public final void c(i_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // On failure, the field is reset to null.
         CalculatorsFragment.secondInterstitialAd = null;
     }

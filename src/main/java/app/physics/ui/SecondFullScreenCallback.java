@@ -2,30 +2,29 @@ package app.physics.ui;
 
 import android.util.Log;
 
-import androidx.activity.result.c_2;
-import b2.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mirrors FirstFullScreenCallback, but works on the second ad's field.
  */
-public final class SecondFullScreenCallback extends c_2 {
+public final class SecondFullScreenCallback extends FullScreenContentCallback {
 
         @Override
-        public final void f() {
-            int counter = CalculatorsFragment.adCounter;
+        public final void onAdShowedFullScreenContent() {
             // After showing, the field is cleared so the next view build skips this ad.
             CalculatorsFragment.secondInterstitialAd = null;
             Log.d("TAG", "The ad was shown.");
         }
 
         @Override
-        public final void b() {
+        public final void onAdDismissedFullScreenContent() {
             // Called when ad is dismissed.
             Log.d("TAG", "The ad was dismissed.");
         }
 
         @Override
-        public final void d(a_2 adError) {
+        public final void onAdFailedToShowFullScreenContent(AdError adError) {
             // Called when ad fails to show.
             Log.d("TAG", "The ad failed to show.");
 

@@ -8,13 +8,10 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b2.e_2;
-import b2.h_2;
-
 /**
  * Banner placeholder: a grey strip with the word "Ad". Loading a request does nothing.
  */
-public final class AdView extends View implements h_2 {
+public final class AdView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public AdView(Context context, AttributeSet attrs) {
@@ -34,10 +31,6 @@ public final class AdView extends View implements h_2 {
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawText("Ad", getWidth() / 2f, (getHeight() + paint.getTextSize()) / 2f, paint);
-    }
-
-    @Override
-    public void a(e_2 request) {
     }
 
     public void loadAd(AdRequest request) {

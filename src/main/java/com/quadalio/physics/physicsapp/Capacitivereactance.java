@@ -9,8 +9,8 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b2.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -39,9 +39,9 @@ public class Capacitivereactance extends AppCompatActivity {
         setContentView(R.layout.activity_capacitivereactance);
 
         adView = (AdView)findViewById(R.id.capacitivereactancebanner);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         frequencyInput=(EditText)findViewById(R.id.capreactancefrequency);
         capacitanceInput=(EditText)findViewById(R.id.capreancecapacitance);

@@ -6,8 +6,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +35,7 @@ public final class CentripetalAccelarationAngularv extends AppCompatActivity {
 
         View findViewById = findViewById(R.id.centripetalaccelerationbanner2);
         bannerAdView = (AdView) findViewById;
-        bannerAdView.a(new e_2(new e_2.a_2()));
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
 
         // Each spinner below is reached through findCachedView, which depends on viewCache from

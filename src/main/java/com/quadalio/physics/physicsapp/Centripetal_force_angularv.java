@@ -6,8 +6,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -34,7 +34,7 @@ public final class Centripetal_force_angularv extends AppCompatActivity {
         setContentView(R.layout.activity_centripetal_force_angularv);
         View findViewById = findViewById(R.id.centripetalforcebanner2);
         bannerAdView = (AdView) findViewById;
-        bannerAdView.a(new e_2(new e_2.a_2()));
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
         ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
                 /* textArrayResId = */ R.array.speedunits,

@@ -6,9 +6,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-import b2.h_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -28,12 +27,10 @@ public final class First_eqn_of_motion extends AppCompatActivity {
         // ClassCastException if firsteqnofmotionbanner is not an AdView.
         View bannerView = this.findViewById(R.id.firsteqnofmotionbanner);
         this.bannerAdView = (AdView)bannerView;
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load request goes through the stored bannerAdView field, which keeps the banner
         // reachable after onCreate.
-        h_2 adView = this.bannerAdView;
-        adView.a(adRequest);
+        this.bannerAdView.loadAd(adRequest);
 
         // One adapter instance backs both the initial and final velocity spinners. Both show the
         // same speed unit list, and changing this adapter affects both.

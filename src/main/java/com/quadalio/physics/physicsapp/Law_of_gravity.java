@@ -6,9 +6,8 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-import b2.h_2;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -49,10 +48,8 @@ public final class Law_of_gravity extends AppCompatActivity {
         View findViewById = findViewById(R.id.lawofgravitybanner);
         this.bannerAdView = (AdView) findViewById;
         // A request built from this builder is passed to the banner view.
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        h_2 adView = this.bannerAdView;
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.bannerAdView.loadAd(adRequest);
         ArrayAdapter createFromResource = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         createFromResource.setDropDownViewResource(17367049);
         ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_runits)).setAdapter(createFromResource);

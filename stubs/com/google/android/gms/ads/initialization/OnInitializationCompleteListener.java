@@ -2,7 +2,7 @@
 package com.google.android.gms.ads.initialization;
 
 /**
- * Listener handed to the SDK start-up. The stand-in start-up never calls it.
+ * Listener handed to the SDK start-up. The stand-in MobileAds.initialize never calls it.
  */
 public interface OnInitializationCompleteListener {
     void onInitializationComplete(InitializationStatus status);

@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
-package b2;
+package com.google.android.gms.ads;
 
 /**
  * The error an interstitial load reports; it carries nothing.
  */
-public final class i_2 {
+public final class LoadAdError {
 }

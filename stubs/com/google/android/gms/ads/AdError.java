@@ -1,8 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
-package b2;
+package com.google.android.gms.ads;
 
 /**
  * The error a full-screen ad reports when it fails to show; nothing creates one.
  */
-public final class a_2 {
+public final class AdError {
 }
