@@ -17,8 +17,8 @@ public final class BundleSender implements j90 {
     public final Object holder;
     public final Serializable value;
 
-    public BundleSender(Bundle bundle, String str) {
-        this.value = str;
+    public BundleSender(Bundle bundle, String value) {
+        this.value = value;
         this.holder = bundle;
     }
     

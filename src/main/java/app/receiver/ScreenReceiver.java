@@ -3,7 +3,6 @@ package app.receiver;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Handler;
 
 import com.google.android.gms.internal.ads.jc;
 
@@ -17,33 +16,32 @@ public final class ScreenReceiver extends BroadcastReceiver {
     // 0: updates a ScreenStateHolder, 1: notifies a jc
     public final int kind;
 
-    public ScreenReceiver(jc jcVar) {
+    public ScreenReceiver(jc watcher) {
         this.kind = 1;
-        this.target = jcVar;
+        this.target = watcher;
     }
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        Object obj;
-        boolean z;
+        Object holder;
+        boolean screenActive;
         switch (this.kind) {
             case 1:
-                Handler handler = jc.t;
                 ((jc)this.target).d();
                 return;
             default:
                 // Only USER_PRESENT sets screenActive true and only SCREEN_OFF sets it false; any
                 // other action, SCREEN_ON included, returns leaving the holder unchanged.
                 if ("android.intent.action.USER_PRESENT".equals(intent.getAction())) {
-                    obj = this.target;
-                    z = true;
+                    holder = this.target;
+                    screenActive = true;
                 } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                    obj = this.target;
-                    z = false;
+                    holder = this.target;
+                    screenActive = false;
                 } else {
                     return;
                 }
-                ((ScreenStateHolder)obj).screenActive = z;
+                ((ScreenStateHolder) holder).screenActive = screenActive;
                 return;
         }
     }

@@ -26,17 +26,16 @@ implements View.OnClickListener {
      * Mode 0 needs the target to be a PasswordToggleDelegate, and every other mode needs a
      * CrossProduct. A mismatch shows up as a ClassCastException on the first click, not here.
      */
-    public ClickAction(int mode, Object object) {
+    public ClickAction(int mode, Object target) {
         this.mode = mode;
-        this.target = object;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        Object target = this.target;
         switch (this.mode) {
             case 0: {
-                PasswordToggleDelegate delegate = (PasswordToggleDelegate) target;
+                PasswordToggleDelegate delegate = (PasswordToggleDelegate) this.target;
                 TextView editText = delegate.editText;
                 if (editText != null) {
                     // The cursor end is read before the transformation is swapped, because
@@ -61,7 +60,7 @@ implements View.OnClickListener {
                 return;
             }
             default: {
-                CrossProduct product = (CrossProduct) target;
+                CrossProduct product = (CrossProduct) this.target;
                 // All six fields must be non-empty before any parsing. The first empty one ends
                 // the click and leaves the result view unchanged.
                 Editable text = ((TextInputEditText) product.findCachedView(R.id.VectorProduct_Ax)).getText();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
@@ -69,7 +70,7 @@ extends EndIconDelegate {
         EditText editText = this.editText;
         // Only these four exact input-type values are masked at start. Any other value, including
         // one with extra flags set, leaves the field as it is.
-        boolean isPasswordInput = editText != null && (editText.getInputType() == 16 || editText.getInputType() == 128 || editText.getInputType() == 144 || editText.getInputType() == 224);
+        boolean isPasswordInput = editText != null && (editText.getInputType() == InputType.TYPE_NUMBER_VARIATION_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD || editText.getInputType() == InputType.TYPE_TEXT_VARIATION_WEB_PASSWORD);
         if (isPasswordInput) {
             this.editText.setTransformationMethod(PasswordTransformationMethod.getInstance());
         }

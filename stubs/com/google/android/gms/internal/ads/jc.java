@@ -1,14 +1,10 @@
 // Stand-in for the Google Mobile Ads SDK (not the real SDK).
 package com.google.android.gms.internal.ads;
 
-import android.os.Handler;
-
 /**
  * Screen-state watcher that app.receiver.ScreenReceiver notifies; nothing creates one.
  */
 public class jc {
-    public static Handler t;
-
     public void d() {
     }
 }
