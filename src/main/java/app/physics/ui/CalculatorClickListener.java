@@ -41,7 +41,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 KE_per_mole keActivity = (KE_per_mole) host;
-                int defaultValue = KE_per_mole.defaultValue;
                 Intrinsics.checkNotNullParameter(keActivity, "this$0");
                 try {
                     // Energy from temperature when only the temperature is given
@@ -54,14 +53,14 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             Editable temperatureText2 = ((TextInputEditText) keActivity.findCachedView(R.id.ke_permole_t)).getText();
                             // Worked example: T = 300 gives 300 × 4.14E-23 = 1.242E-20. Halved below,
                             // that is 6.21E-21 J.
-                            double t = Double.parseDouble(String.valueOf(temperatureText2 != null ? StringsKt.trim(temperatureText2) : null)) * 4.14E-23d;
+                            double twiceEnergy = Double.parseDouble(String.valueOf(temperatureText2 != null ? StringsKt.trim(temperatureText2) : null)) * 4.14E-23d;
                             AppCompatTextView resultLabel = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_resultlabel);
                             resultLabel.setText("E:");
                             AppCompatTextView resultView = (AppCompatTextView) keActivity.findCachedView(R.id.ke_permole_result);
                             StringBuilder sb = new StringBuilder();
                             // Double.toString may print scientific notation, e.g. "6.21E-21J". The
                             // unit letter follows with no space.
-                            sb.append(t / 2.0d);
+                            sb.append(twiceEnergy / 2.0d);
                             sb.append('J');
                             resultView.setText(sb.toString());
                             return;
@@ -96,7 +95,6 @@ public final class CalculatorClickListener implements View.OnClickListener {
             }
             default: {
                 VelocityperiodrelationofaWave waveActivity = (VelocityperiodrelationofaWave) host;
-                int defaultId = VelocityperiodrelationofaWave.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(waveActivity, "this$0");
                 // Catches a non-numeric field, which makes parseDouble throw, and a spinner with
                 // no selection, which throws on toString. Either way the click ends with no new
@@ -134,7 +132,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                                         }
                                     case 115:
                                         if (periodUnits.equals("s")) {
-                                            periodSeconds = period * 1.0d;
+                                            periodSeconds = period;
                                             break;
                                         } else {
                                             return;
@@ -172,7 +170,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                                 switch (wavelengthUnits.hashCode()) {
                                     case 109:
                                         if (wavelengthUnits.equals("m")) {
-                                            wavelengthMeters = wavelength * 1.0d;
+                                            wavelengthMeters = wavelength;
                                             break;
                                         } else {
                                             return;
@@ -249,7 +247,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                                 switch (velocityUnits.hashCode()) {
                                     case 106321:
                                         if (velocityUnits.equals("m/s")) {
-                                            velocityMetersPerSecond = velocity * 1.0d;
+                                            velocityMetersPerSecond = velocity;
                                             break;
                                         } else {
                                             return;
@@ -277,7 +275,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                                 switch (wavelengthUnits2.hashCode()) {
                                     case 109:
                                         if (wavelengthUnits2.equals("m")) {
-                                            wavelengthMeters2 = wavelength2 * 1.0d;
+                                            wavelengthMeters2 = wavelength2;
                                             break;
                                         } else {
                                             return;
@@ -359,7 +357,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                     switch (velocityUnits3.hashCode()) {
                         case 106321:
                             if (velocityUnits3.equals("m/s")) {
-                                correctVelocity = velocity3 * 1.0d;
+                                correctVelocity = velocity3;
                                 break;
                             } else {
                                 return;
@@ -392,7 +390,7 @@ public final class CalculatorClickListener implements View.OnClickListener {
                             }
                         case 115:
                             if (periodUnits3.equals("s")) {
-                                correctPeriod = period3 * 1.0d;
+                                correctPeriod = period3;
                                 break;
                             } else {
                                 return;
