@@ -20,7 +20,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Click handler shared by two calculator screens. The mode field chooses the formula, and the host
- * must be the fragment for that mode.
+ * must be the activity for that mode.
  */
 public final class CalculatorClickListener2 implements View.OnClickListener {
     public final int mode;
