@@ -125,7 +125,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                                 tinseconds = t_v * (0.001);
                                 break;
                             case "s":
-                                tinseconds = t_v * (1);
+                                tinseconds = t_v;
                                 break;
                             // Here "m" is scaled by 60, so in this switch it means minutes.
                             case "m":
@@ -210,7 +210,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                                 tinseconds = t_v * (0.001);
                                 break;
                             case "s":
-                                tinseconds = t_v * (1);
+                                tinseconds = t_v;
                                 break;
                             case "m":
                                 tinseconds = t_v * (60);
@@ -291,7 +291,7 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
                                 tinseconds = t_v * (0.001);
                                 break;
                             case "s":
-                                tinseconds = t_v * (1);
+                                tinseconds = t_v;
                                 break;
                             case "m":
                                 tinseconds = t_v * (60);
@@ -537,13 +537,13 @@ public final class CalculatorClickListener4 implements View.OnClickListener {
             TextInputEditText field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_E);
             double e_emitted=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
             field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_T);
-            double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
+            double t_body=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
             field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_Tnot);
-            double t_surroundingnot=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
+            double t_surrounding=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
             field = (TextInputEditText) stefansLaw.findCachedView(R.id.blackbodyradiation_e);
             double e_emissitvity=Double.parseDouble(String.valueOf(field != null ? field.getText() : null));
 
-            double a_area=e_emitted/((Math.pow(t_surrounding,4)-Math.pow(t_surroundingnot,4))*(e_emissitvity*sigma));
+            double a_area=e_emitted/((Math.pow(t_body,4)-Math.pow(t_surrounding,4))*(e_emissitvity*sigma));
 
             ((AppCompatTextView) stefansLaw.findCachedView(R.id.blackbodyradiation_result)).setText("A = "+a_area+"m\u00b2");
 
