@@ -70,12 +70,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double e = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()));
                         // Double division never throws. An n of 0 shows Infinity or NaN instead of
                         // being rejected.
-                        double T = 2.0 * e/(3*n*8.315);
+                        double temperature = 2.0 * e/(3*n*8.315);
                         try {
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_resultlabel))
                                     .setText(keActivity.getString(R.string.temperature));
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_result))
-                                    .setText(T + "K");
+                                    .setText(temperature + "K");
                         } catch (Exception e1) {
                         }
                     } else if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()))
@@ -85,12 +85,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double e = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()));
                         // 24.945 is 3 × 8.315, so this uses the same denominator as the
                         // temperature case, with t in place of n.
-                        double N = 2.0 * e/(t*24.945);
+                        double molecules = 2.0 * e/(t*24.945);
                         try {
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_resultlabel))
                                     .setText(keActivity.getString(R.string.n_molecules));
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_result))
-                                    .setText(String.valueOf(N));
+                                    .setText(String.valueOf(molecules));
                         } catch (Exception e1) {
                         }
                     }
@@ -106,14 +106,14 @@ public final class CalculateClickListener implements View.OnClickListener {
                     if (TextUtils.isEmpty(trimmedText(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_v)).getText()))
                             && !TextUtils.isEmpty(trimmedText(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_t)).getText()))
                             && !TextUtils.isEmpty(trimmedText(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_mu)).getText()))) {
-                        // Despite its name, mu holds tension divided by mu here. For example, 100
+                        // Tension divided by mu. For example, 100
                         // / 0.01 = 10000, and its square root gives v = 100 m/s. These fields are
                         // parsed from raw text, and parseDouble itself ignores surrounding
                         // whitespace.
-                        double mu = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_t)).getText())) / Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_mu)).getText()));
+                        double tensionOverMu = Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_t)).getText())) / Double.parseDouble(String.valueOf(((TextInputEditText) waveActivity.findCachedView(R.id.velocityofawavestring_mu)).getText()));
                         // A negative ratio yields NaN and a zero mu yields Infinity. Either is
                         // displayed as text.
-                        double v = Math.sqrt(mu);
+                        double v = Math.sqrt(tensionOverMu);
                         ((AppCompatTextView) waveActivity.findCachedView(R.id.velocityofawavestring_resultlabel))
                                 .setText("V:");
                         ((AppCompatTextView) waveActivity.findCachedView(R.id.velocityofawavestring_result))
