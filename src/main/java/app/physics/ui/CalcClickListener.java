@@ -15,7 +15,7 @@ import com.quadalio.physics.physicsapp.R;
 import com.quadalio.physics.physicsapp.RMS;
 
 /**
- * Runs one of two calculators. mode decides which fragment type owner must be: 0 expects
+ * Runs one of two calculators. mode decides which activity type owner must be: 0 expects
  * DotProduct, any other value expects RMS.
  */
 public final class CalcClickListener implements View.OnClickListener {
@@ -60,13 +60,11 @@ public final class CalcClickListener implements View.OnClickListener {
                                             double AB = Ax * Bx + Ay * By + Az * Bz;
                                             double A = Math.sqrt(Math.pow(Ax, 2.0D) + Math.pow(Ay, 2.0D) + Math.pow(Az, 2.0D));
                                             double B = Math.sqrt(Math.pow(Bx, 2.0D) + Math.pow(By, 2.0D) + Math.pow(Bz, 2.0D));
-                                            double theta1;
-                                            double theta2;
                                             // A zero-length vector makes this 0 / 0 = NaN rather
                                             // than an exception. acos passes NaN through, so NaN
                                             // is displayed.
-                                            theta1 = AB / (A * B);
-                                            theta2 = Math.acos(theta1);
+                                            double cosTheta = AB / (A * B);
+                                            double theta = Math.acos(cosTheta);
 
                                             TextView resultView = (TextView)((DotProduct)owner).findCachedView(R.id.dotproduct_result);
                                             StringBuilder builder = (new StringBuilder()).append("A·B = ").append(AB).append(" \n |A| =").append(A).append(" \n |B| =").append(B).append(" \n cosΘ = ");
@@ -74,8 +72,8 @@ public final class CalcClickListener implements View.OnClickListener {
                                             // angle in degrees. Example: A = (1,0,0) and B =
                                             // (0,1,0) give A·B = 0 and |A| = |B| = 1. acos(0) then
                                             // gives 90.0.
-                                            theta1 = Math.toDegrees(theta2);
-                                            resultView.setText(builder.append(theta1).toString());
+                                            double thetaDegrees = Math.toDegrees(theta);
+                                            resultView.setText(builder.append(thetaDegrees).toString());
                                         } catch (Exception ignored) {
                                         }
                                     }
@@ -142,7 +140,7 @@ public final class CalcClickListener implements View.OnClickListener {
         }
     }
     /**
-     * owner must be the fragment type that matches mode, or the casts in onClick throw
+     * owner must be the activity type that matches mode, or the casts in onClick throw
      * ClassCastException.
      */
     public CalcClickListener(AppCompatActivity owner, int mode) {
