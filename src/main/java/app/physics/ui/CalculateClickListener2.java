@@ -25,38 +25,36 @@ public final class CalculateClickListener2 implements View.OnClickListener {
     public final int mode;
     public final AppCompatActivity screen;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-        AppCompatActivity baseFragment = this.screen;
         // Mode 0 is conservation of momentum. Every other mode value takes the projectile branch.
         switch (mode) {
             case 0: {
                 // This cast runs before the try, so the screen must be a Conservation_of_momentum
                 // whenever mode is 0. A mismatch throws out of onClick instead of being swallowed.
-                Conservation_of_momentum conservationOfMomentum = (Conservation_of_momentum) baseFragment;
+                Conservation_of_momentum conservationOfMomentum = (Conservation_of_momentum) screen;
                 try {
                     // Fields are checked in order m1, m2, v1, v2. Only the first empty one raises
                     // the invalid-input toast. Text is trimmed first, so a field holding only
                     // spaces counts as empty.
                     Editable mass1Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_m1)).getText();
                     if (TextUtils.isEmpty(String.valueOf(mass1Text != null ? StringsKt.trim(mass1Text) : null))) {
-                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Editable mass2Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_m2)).getText();
                     if (TextUtils.isEmpty(String.valueOf(mass2Text != null ? StringsKt.trim(mass2Text) : null))) {
-                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Editable velocity1Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_v1)).getText();
                     if (TextUtils.isEmpty(String.valueOf(velocity1Text != null ? StringsKt.trim(velocity1Text) : null))) {
-                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Editable velocity2Text = ((TextInputEditText) conservationOfMomentum.findCachedView(R.id.conservationofmomentum_v2)).getText();
                     if (TextUtils.isEmpty(String.valueOf(velocity2Text != null ? StringsKt.trim(velocity2Text) : null))) {
-                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(conservationOfMomentum, conservationOfMomentum.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The untrimmed text is parsed here. Double.parseDouble ignores surrounding
@@ -96,7 +94,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
                                 mass2 *= 1000.0d;
                             }
                         } else if (mass2Unit.equals("g")) {
-                            mass2 *= 1.0d;
+                            // already in g
                         }
                     } else if (mass2Unit.equals("milligram")) {
                         mass2 *= 0.001d;
@@ -154,7 +152,7 @@ public final class CalculateClickListener2 implements View.OnClickListener {
             }
             default: {
                 // Cast outside the try. Any non-zero mode requires a ProjectilemotionR screen.
-                ProjectilemotionR projectilemotionR = (ProjectilemotionR) baseFragment;
+                ProjectilemotionR projectilemotionR = (ProjectilemotionR) screen;
                 // Two of range, velocity and angle are given and the third is computed, with g = 10 m/s²
                 try {
                     // Three cases are tried in order: range empty computes range, velocity empty
@@ -361,8 +359,8 @@ public final class CalculateClickListener2 implements View.OnClickListener {
      * The mode is fixed here and must match the screen's type, because onClick casts the screen
      * according to it.
      */
-    public CalculateClickListener2(AppCompatActivity baseFragment, int mode) {
+    public CalculateClickListener2(AppCompatActivity screen, int mode) {
         this.mode = mode;
-        this.screen = baseFragment;
+        this.screen = screen;
     }
 }
