@@ -3,11 +3,9 @@ package app.physics.ui;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Spinner;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.CentripetalAccelarationAngularv;
@@ -19,7 +17,7 @@ import kotlin.text.StringsKt;
 
 /**
  * Routes clicks by mode: 0 runs the centripetal calculation and any other value switches the
- * photoelectric layout. The target must be the fragment type that its mode casts to. That cast
+ * photoelectric layout. The target must be the activity type that its mode casts to. That cast
  * happens outside any try, so a mismatch throws ClassCastException to the caller.
  */
 public final class ClickDispatcher implements View.OnClickListener {
@@ -47,7 +45,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // Stays -1 when the r unit text matches none of the known units. The
                         // conversion switch then reaches its default and returns without showing
                         // anything.
-                        int selectedItemPosition_a = -1;
+                        int rUnitIndex = -1;
                         double a, angularVelocity;
                         // Parsing reads the raw text, not the normalized form used in the
                         // emptiness checks. Text that is filled in but not numeric throws
@@ -55,52 +53,50 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // result stays on screen.
                         double r = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_r)).getText()));
                         double v = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_v)).getText()));
-                        // Despite its name, this holds the text of the r unit spinner, not the a
-                        // unit spinner.
-                        String a$unit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_runits)).getSelectedItem().toString();
-                        String v$unit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_vunits)).getSelectedItem().toString();
+                        String rUnit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_runits)).getSelectedItem().toString();
+                        String vUnit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_vunits)).getSelectedItem().toString();
                         // Each hashCode case is paired with equals, so a different string that
                         // shares the hash falls through with no match.
-                        switch (a$unit.hashCode()) {
+                        switch (rUnit.hashCode()) {
                             case 3178: {
-                                if (a$unit.equals("cm")) {
-                                    selectedItemPosition_a = 0;
+                                if (rUnit.equals("cm")) {
+                                    rUnitIndex = 0;
                                 }
                                 break;
                             }
                             case 3426: {
-                                if (a$unit.equals("km")) {
-                                    selectedItemPosition_a = 1;
+                                if (rUnit.equals("km")) {
+                                    rUnitIndex = 1;
                                 }
                                 break;
                             }
                             case 3488: {
-                                if (a$unit.equals("mm")) {
-                                    selectedItemPosition_a = 2;
+                                if (rUnit.equals("mm")) {
+                                    rUnitIndex = 2;
                                 }
                                 break;
                             }
                             case 3519: {
-                                if (a$unit.equals("nm")) {
-                                    selectedItemPosition_a = 3;
+                                if (rUnit.equals("nm")) {
+                                    rUnitIndex = 3;
                                 }
                                 break;
                             }
                             case 103898878: {
-                                if (a$unit.equals("miles")) {
-                                    selectedItemPosition_a = 4;
+                                if (rUnit.equals("miles")) {
+                                    rUnitIndex = 4;
                                 }
                                 break;
                             }
                             case 109: {
-                                if (a$unit.equals("m")) {
-                                    selectedItemPosition_a = 5;
+                                if (rUnit.equals("m")) {
+                                    rUnitIndex = 5;
                                 }
                                 break;
                             }
                         }
                         // Scales r by the factor for its unit. "m" leaves r unchanged.
-                        switch (selectedItemPosition_a)
+                        switch (rUnitIndex)
                         {
                             case 0: {
                                 r *= 0.01;
@@ -123,29 +119,27 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 5: {
-                                {
-                                    // This break leaves the switch. Without it, "m" would fall
-                                    // into default and return with no result.
-                                    break;
-                                }
+                                // This break leaves the switch. Without it, "m" would fall
+                                // into default and return with no result.
+                                break;
                             }
                             default:
                                 return;
                         }
                         // The hash test runs before equals, so equals only runs for a matching
                         // hash.
-                        if (v$unit.hashCode() == 108325 && v$unit.equals("mph")) {
+                        if (vUnit.hashCode() == 108325 && vUnit.equals("mph")) {
                             angularVelocity = v / 2.237136;
-                        } else if (v$unit.hashCode() == 3293947 && v$unit.equals("km/h")) {
+                        } else if (vUnit.hashCode() == 3293947 && vUnit.equals("km/h")) {
                             angularVelocity = v / 3.6;
                         } else {
-                            int m_s_int = 0;
-                            if (v$unit.hashCode() == 106321 && v$unit.equals("m/s")) {
-                                m_s_int = 1;
+                            int metersPerSecondMatched = 0;
+                            if (vUnit.hashCode() == 106321 && vUnit.equals("m/s")) {
+                                metersPerSecondMatched = 1;
                             }
                             // Any velocity unit other than mph, km/h or m/s ends the click with no
                             // output.
-                            if (m_s_int == 0) {
+                            if (metersPerSecondMatched == 0) {
                                 return;
                             }
                             angularVelocity = v;
@@ -155,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         try {
                             ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("a:");
                             ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a + host.getString(R.string.accelearationunit));
-                        } catch (Exception locale) {
+                        } catch (Exception e) {
                             // A failure while writing the result ends the click silently, the same
                             // as a normal return.
                             return;
@@ -171,9 +165,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         double angularVelocity = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_v)).getText()));
                         // The a unit is read by spinner position, not by text. Positions other
                         // than 0, 1 and 2 return with no output.
-                        int selectedItemPosition_a = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_aunits)).getSelectedItemPosition();
-                        String v$unit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_vunits)).getSelectedItem().toString();
-                        switch (selectedItemPosition_a)
+                        int aUnitPosition = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_aunits)).getSelectedItemPosition();
+                        String vUnit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_vunits)).getSelectedItem().toString();
+                        switch (aUnitPosition)
                         {
                             case 0: {
                                 break;
@@ -191,10 +185,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // An unmatched v unit breaks out of this switch and reaches the return
                         // below, leaving the result label as it was.
-                        switch (v$unit.hashCode())
+                        switch (vUnit.hashCode())
                         {
                             case 106321: {
-                                if (v$unit.equals("m/s")) {
+                                if (vUnit.equals("m/s")) {
                                     // For example, a of 12 and v of 2 after scaling shows "3.0m".
                                     // A v of 0 gives Infinity or NaN in the text rather than an
                                     // exception.
@@ -202,7 +196,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -210,12 +204,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 108325: {
-                                if (v$unit.equals("mph")) {
+                                if (vUnit.equals("mph")) {
                                     v = angularVelocity / 2.237136;
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -223,12 +217,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 3293947: {
-                                if (v$unit.equals("km/h")) {
+                                if (vUnit.equals("km/h")) {
                                     v = angularVelocity / 3.6;
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("r:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(a/Math.pow(v, 2) + "m");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -243,11 +237,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                             && (TextUtils.isEmpty(normalizedText((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_v))))) {
                         double a, r, v;
                         double aValue = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_a)).getText()));
-                        double rVaulue = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_r)).getText()));
-                        int selectedItemPosition_a = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_aunits)).getSelectedItemPosition();
-                        // This reads the r unit spinner, despite the variable name.
-                        String a$unit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_runits)).getSelectedItem().toString();
-                        switch (selectedItemPosition_a)
+                        double rValue = Double.parseDouble(String.valueOf(((TextInputEditText) host.findCachedView(R.id.centripetalaccelarationangularv_r)).getText()));
+                        int aUnitPosition = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_aunits)).getSelectedItemPosition();
+                        String rUnit = ((AppCompatSpinner) host.findCachedView(R.id.centripetalaccelarationangularv_runits)).getSelectedItem().toString();
+                        switch (aUnitPosition)
                         {
                             case 0: {
                                 a = aValue;
@@ -266,11 +259,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                         }
                         // Each unit first scales r, then takes the root. The result text always
                         // ends in "m/s", whatever label is shown.
-                        switch (a$unit.hashCode())
+                        switch (rUnit.hashCode())
                         {
                             case 3178: {
-                                if (a$unit.equals("cm")) {
-                                    r = rVaulue * 0.01;
+                                if (rUnit.equals("cm")) {
+                                    r = rValue * 0.01;
                                     // For example, a of 12 and r of 3 m gives 2.0. An r of 0 gives
                                     // Infinity, and a negative ratio gives NaN, both shown as
                                     // text.
@@ -278,7 +271,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -286,13 +279,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 3426: {
-                                if (a$unit.equals("km")) {
-                                    r = rVaulue * 1000;
+                                if (rUnit.equals("km")) {
+                                    r = rValue * 1000;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -300,13 +293,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 3488: {
-                                if (a$unit.equals("mm")) {
-                                    r = rVaulue * 0.001;
+                                if (rUnit.equals("mm")) {
+                                    r = rValue * 0.001;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -314,13 +307,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 3519: {
-                                if (a$unit.equals("nm")) {
-                                    r = rVaulue * 0.000000001;
+                                if (rUnit.equals("nm")) {
+                                    r = rValue * 0.000000001;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -328,13 +321,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 103898878: {
-                                if (a$unit.equals("miles")) {
-                                    r = rVaulue / 0.000621;
+                                if (rUnit.equals("miles")) {
+                                    r = rValue / 0.000621;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -342,13 +335,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 break;
                             }
                             case 109: {
-                                if (a$unit.equals("m")) {
-                                    r = rVaulue;
+                                if (rUnit.equals("m")) {
+                                    r = rValue;
                                     v = Math.sqrt(a/r);
                                     try {
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_resultlabel)).setText("ω:");
                                         ((AppCompatTextView) host.findCachedView(R.id.centripetalaccelarationangularv_result)).setText(v + "m/s");
-                                    } catch (Exception locale) {
+                                    } catch (Exception e) {
                                         return;
                                     }
                                     return;
@@ -375,9 +368,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Photo_electric_equation host = (Photo_electric_equation) target;
                 ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_frequencylabel_c)).setText("c:");
                 ((AppCompatTextView) host.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("ϕ:");
-                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(View.VISIBLE);
-                ((LinearLayoutCompat) host.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(View.GONE);
-                ((Spinner) host.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(View.INVISIBLE);
+                host.findCachedView(R.id.stopping_potential_wavelength_container).setVisibility(View.VISIBLE);
+                host.findCachedView(R.id.stopping_potential_f_c_container).setVisibility(View.GONE);
+                host.findCachedView(R.id.photoelectric_eqn_fo_units).setVisibility(View.INVISIBLE);
             }
         }
     }
