@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final AppCompatActivity target;
 
-    public ActionClickListener(AppCompatActivity target, int i) {
-        this.kind = i;
+    public ActionClickListener(AppCompatActivity target, int kind) {
+        this.kind = kind;
         this.target = target;
     }
 
@@ -38,21 +38,19 @@ public final class ActionClickListener implements View.OnClickListener {
      * Only kind 0 is told apart; every other kind value runs the wave calculation.
      */
     @Override
-    public final void onClick(View it) {
-        int i = this.kind;
-        double den;
+    public final void onClick(View view) {
+        double unitFactor;
 
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Opens the pro version in the store app, falling back to the store web page
                 Context context = (Home) this.target;
-                int homeId = Home.DEFAULT_ID;
                 // The market: URI needs an app that handles it. When none does,
                 // ActivityNotFoundException sends the user to the web page instead.
                 try {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.physics.physicsapp_pro")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.example.physics.physicsapp_pro")));
                 } catch (ActivityNotFoundException e) {
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.physics.physicsapp_pro")));
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.example.physics.physicsapp_pro")));
                 }
                 return;
             // The three branches below each need exactly one field empty and the other two filled.
@@ -61,7 +59,6 @@ public final class ActionClickListener implements View.OnClickListener {
             default:
                 // Computes whichever of velocity, frequency and wavelength is left empty
                 Velocityfrequencyrelation_Wave activity = (Velocityfrequencyrelation_Wave) this.target;
-                int defaultId = Velocityfrequencyrelation_Wave.DEFAULT_ID;
                 // Parse errors from Double.parseDouble, or a spinner with no selected item, end
                 // in the catch below, which shows the invalid-input toast.
                 try {
@@ -82,25 +79,24 @@ public final class ActionClickListener implements View.OnClickListener {
                                 // the hash and the literal. An unknown or mismatched unit returns
                                 // without showing anything.
                                 int frequencyUnitHash = frequencyUnit.hashCode();
-                                double num = 1.0d;
+                                double factor = 1.0d;
                                 if (frequencyUnitHash != 2354) {
                                     if (frequencyUnitHash != 76351) {
                                         if (frequencyUnitHash != 74429 || !frequencyUnit.equals("KHz")) {
                                             return;
                                         }
-                                        num = 1000.0d;
+                                        factor = 1000.0d;
                                     } else if (!frequencyUnit.equals("MHz")) {
                                         return;
                                     } else {
-                                        num = 1000000.0d;
+                                        factor = 1000000.0d;
                                     }
                                 } else if (!frequencyUnit.equals("Hz")) {
                                     return;
                                 }
-                                Double.isNaN(num);
                                 // Frequency is turned into Hz before use, e.g. 2 kHz becomes 2 *
                                 // 1000 = 2000 Hz.
-                                double frequencyHz = frequency * num;
+                                double frequencyHz = frequency * factor;
                                 int wavelengthUnitHash = wavelengthUnit.hashCode();
                                 // Each wavelength unit gives its factor to metres. The result is
                                 // always shown in m/s, whatever units were picked.
@@ -108,19 +104,17 @@ public final class ActionClickListener implements View.OnClickListener {
                                     if (!wavelengthUnit.equals("m")) {
                                         return;
                                     }
-                                    num = 1.0d;
-                                    Double.isNaN(num);
+                                    factor = 1.0d;
                                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * factor * frequencyHz) + "m/s");
                                     return;
                                 } else if (wavelengthUnitHash == 3178) {
                                     if (!wavelengthUnit.equals("cm")) {
                                         return;
                                     }
-                                    num = 0.01d;
-                                    Double.isNaN(num);
+                                    factor = 0.01d;
                                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * factor * frequencyHz) + "m/s");
                                     return;
                                 } else if (wavelengthUnitHash != 3426) {
                                     if (wavelengthUnitHash != 3488) {
@@ -129,25 +123,24 @@ public final class ActionClickListener implements View.OnClickListener {
                                                 return;
                                             }
                                             // A mile is taken as 1 / 0.000621, about 1610.3 m.
-                                            num = 1 / 0.000621d;
+                                            factor = 1 / 0.000621d;
                                         } else if (!wavelengthUnit.equals("nm")) {
                                             return;
                                         } else {
-                                            num = 1.0E-9d;
+                                            factor = 1.0E-9d;
                                         }
                                     } else if (!wavelengthUnit.equals("mm")) {
                                         return;
                                     } else {
-                                        num = 0.001d;
+                                        factor = 0.001d;
                                     }
                                 } else if (!wavelengthUnit.equals("km")) {
                                     return;
                                 } else {
-                                    num = 1000.0d;
+                                    factor = 1000.0d;
                                 }
-                                Double.isNaN(num);
                                 ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("V:");
-                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * num * frequencyHz) + "m/s");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((wavelength * factor * frequencyHz) + "m/s");
                                 return;
                             }
                         }
@@ -186,28 +179,25 @@ public final class ActionClickListener implements View.OnClickListener {
                                 } else if (!velocityUnit.equals("m/s")) {
                                     return;
                                 }
-                                Double.isNaN(velocityFactor);
-                                // The wavelength factor is held in den because it multiplies the
-                                // wavelength in the divisor, f = v / (den * wavelength).
+                                // The wavelength factor multiplies the wavelength in the divisor,
+                                // f = v / (unitFactor * wavelength).
                                 double velocityMs = velocityFactor * velocity;
                                 int wavelengthUnitHash = wavelengthUnit.hashCode();
                                 if (wavelengthUnitHash == 109) {
                                     if (!wavelengthUnit.equals("m")) {
                                         return;
                                     }
-                                    den = 1.0d;
-                                    Double.isNaN(den);
+                                    unitFactor = 1.0d;
                                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (unitFactor * wavelength)) + "Hz");
                                     return;
                                 } else if (wavelengthUnitHash == 3178) {
                                     if (!wavelengthUnit.equals("cm")) {
                                         return;
                                     }
-                                    den = 0.01d;
-                                    Double.isNaN(den);
+                                    unitFactor = 0.01d;
                                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                    ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (unitFactor * wavelength)) + "Hz");
                                     return;
                                 } else if (wavelengthUnitHash != 3426) {
                                     if (wavelengthUnitHash != 3488) {
@@ -215,28 +205,27 @@ public final class ActionClickListener implements View.OnClickListener {
                                             if (wavelengthUnitHash != 103898878 || !wavelengthUnit.equals("miles")) {
                                                 return;
                                             }
-                                            den = 1 / 0.000621d;
+                                            unitFactor = 1 / 0.000621d;
                                         } else if (!wavelengthUnit.equals("nm")) {
                                             return;
                                         } else {
-                                            den = 1.0E-9d;
+                                            unitFactor = 1.0E-9d;
                                         }
                                     } else if (!wavelengthUnit.equals("mm")) {
                                         return;
                                     } else {
-                                        den = 0.001d;
+                                        unitFactor = 0.001d;
                                     }
                                 } else if (!wavelengthUnit.equals("km")) {
                                     return;
                                 } else {
-                                    den = 1000.0d;
+                                    unitFactor = 1000.0d;
                                 }
                                 // Example: 340 m/s over 17 cm gives 340 / (0.01 * 17) = 2000.0Hz.
                                 // A zero wavelength gives Infinity or NaN text, not an exception,
                                 // so the catch does not hide it.
-                                Double.isNaN(den);
                                 ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("f:");
-                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (den * wavelength)) + "Hz");
+                                ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (unitFactor * wavelength)) + "Hz");
                                 return;
                             }
                         }
@@ -262,26 +251,25 @@ public final class ActionClickListener implements View.OnClickListener {
                     String frequencyUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_funits)).getSelectedItem().toString();
                     String velocityUnit = ((AppCompatSpinner) activity.findCachedView(R.id.vfrelationwaves_vunits)).getSelectedItem().toString();
                     int velocityUnitHash = velocityUnit.hashCode();
-                    // The same velocity factors as the frequency case apply here, but m/s sets den
-                    // to 1.0 explicitly because den has no starting value.
+                    // The same velocity factors as the frequency case apply here, but m/s sets
+                    // unitFactor to 1.0 explicitly because it has no starting value.
                     if (velocityUnitHash != 106321) {
                         if (velocityUnitHash != 108325) {
                             if (velocityUnitHash != 3293947 || !velocityUnit.equals("km/h")) {
                                 return;
                             }
-                            den = 1 / 3.6d;
+                            unitFactor = 1 / 3.6d;
                         } else if (!velocityUnit.equals("mph")) {
                             return;
                         } else {
-                            den = 1 / 2.237136d;
+                            unitFactor = 1 / 2.237136d;
                         }
                     } else if (!velocityUnit.equals("m/s")) {
                         return;
                     } else {
-                        den = 1.0d;
+                        unitFactor = 1.0d;
                     }
-                    Double.isNaN(den);
-                    double velocityMs = velocity * den;
+                    double velocityMs = velocity * unitFactor;
                     // Frequency keeps its own factor, starting at 1.0, so the Hz case needs no
                     // assignment.
                     int frequencyUnitHash = frequencyUnit.hashCode();
@@ -302,7 +290,6 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                     // Wavelength in metres is v / (factor * f). For example, 10 m/s at 5 kHz gives
                     // 10 / 5000 = 0.002m. A zero frequency gives Infinity or NaN text.
-                    Double.isNaN(frequencyFactor);
                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_resultlabel)).setText("\u019b:");
                     ((AppCompatTextView) activity.findCachedView(R.id.vfrelationwaves_result)).setText((velocityMs / (frequencyFactor * frequency)) + "m");
                 } catch (Exception ignored) {
