@@ -82,7 +82,7 @@ import com.quadalio.physics.physicsapp.YoungModulus
 
 /**
  * Each TextIndexPair carries two values. The text picks which calculator activity a click opens,
- * and the index is used as the drawable shown in the row. Only the icon is displayed, so the text
+ * and the iconId is the drawable shown in the row. Only the icon is displayed, so the text
  * never appears on screen here.
  */
 class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -119,7 +119,7 @@ class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerV
             // Matching is exact and case-sensitive on the item's text. Each key must equal the
             // text in the list exactly as written, spelling included. Any text not listed returns
             // without starting an activity.
-            val type = when(items[bindingAdapterPosition].text){
+            val intent = when(items[bindingAdapterPosition].text){
                 "Specific heat capacity" -> Intent(itemView.context, SpecificHeatCapacity::class.java)
                 "Refractive index" -> Intent(itemView.context, Refractiveindex::class.java)
                 "Young modulus" -> Intent(itemView.context, YoungModulus::class.java)
@@ -202,7 +202,7 @@ class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerV
             }
             // The activity is started from the item view's context, the same context the ad code
             // above casts to Activity.
-            itemView.context.startActivity(type)
+            itemView.context.startActivity(intent)
         }
     }
 
@@ -219,9 +219,9 @@ class CalculatorAdapter(private val items: ArrayList<TextIndexPair>) : RecyclerV
         // holder this adapter receives.
         val itemHolder = holder as CalculatorViewHolder
         val calculator = items[position]
-        // The index is passed straight to setImageResource, so it must be a valid drawable
+        // The iconId is passed straight to setImageResource, so it must be a valid drawable
         // resource id. Otherwise the call fails at runtime.
-        itemHolder.icon.setImageResource(calculator.index)
+        itemHolder.icon.setImageResource(calculator.iconId)
     }
 
     /**

@@ -42,9 +42,9 @@ public final class CalculatorsFragment extends Fragment {
      * returning.
      */
     public final ArrayList<TextIndexPair> getCalculators() {
-        ArrayList<TextIndexPair> pArrayList = this.calculators;
-        if (pArrayList != null)
-            return pArrayList;
+        ArrayList<TextIndexPair> list = this.calculators;
+        if (list != null)
+            return list;
         Intrinsics.throwUninitializedPropertyAccessException("listofCalculators");
         throw null;
     }
@@ -67,7 +67,7 @@ public final class CalculatorsFragment extends Fragment {
         if(secondInterstitialAd != null) secondInterstitialAd.c(new SecondFullScreenCallback());
 
         View view = inflater.inflate(R.layout.content_calculators, container, false);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.calrecyclerview);
+        RecyclerView recyclerView = view.findViewById(R.id.calrecyclerview);
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
         recyclerView.setLayoutManager(layoutManager);
         // The list is replaced on every call, so rebuilding the view never duplicates entries. It
@@ -88,9 +88,8 @@ public final class CalculatorsFragment extends Fragment {
         addCalculator("Conservation of momentum", R.drawable.conservationofmomentum, this.getCalculators());
         addCalculator("Velocity frequency relation of a wave", R.drawable.wavevelocityfrequency, this.getCalculators());
         addCalculator("Velocity period relation of a wave", R.drawable.wavevelocityperiod, this.getCalculators());
-        ArrayList<TextIndexPair> textIndexPairs =  this.getCalculators();
         // The adapter is given this same list instance.
-        RecyclerView.Adapter adapter = new CalculatorAdapter(textIndexPairs);
+        RecyclerView.Adapter adapter = new CalculatorAdapter(this.getCalculators());
         recyclerView.setAdapter(adapter);
         return view;
     }

@@ -1,14 +1,15 @@
 package app.physics.ui;
 
 /**
- * Pairs a string with an int. Both fields are final, fixed when the pair is constructed.
+ * Pairs a calculator's name with the drawable id of its icon. Both fields are final, fixed when the
+ * pair is constructed.
  */
 public final class TextIndexPair {
     public final String text;
-    public final int index;
+    public final int iconId;
 
-    public TextIndexPair(String text, int i) {
+    public TextIndexPair(String text, int iconId) {
         this.text = text;
-        this.index = i;
+        this.iconId = iconId;
     }
 }
