@@ -21,7 +21,6 @@ public final class ComputeClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        Newtonssecondlawofmotiontwo activity = this.activity;
         try {
             activity.solveForUnknown();
         } catch (Exception e) {}

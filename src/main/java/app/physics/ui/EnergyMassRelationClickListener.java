@@ -30,7 +30,6 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
      */
     @Override
     public final void onClick(View view) {
-        Mass_energy_relation activity = this.activity;
         StringBuilder builder;
 
         // E unknown: E = c^2 * m
@@ -49,7 +48,6 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
                     // mass is converted to kilograms
                     switch (unit) {
                         case "kg":
-                            mInput *= 1.0d;
                             break;
                         case "g":
                             mInput *= 0.001d;
@@ -71,12 +69,12 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         }
 
         // m unknown: m = E / c^2
-        Editable eText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
-        if (!TextUtils.isEmpty(String.valueOf(eText2 != null ? StringsKt.trim(eText2) : null))) {
-            Editable mText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
-            if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
-                Editable cText2 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
-                if (!TextUtils.isEmpty(String.valueOf(cText2 != null ? StringsKt.trim(cText2) : null))) {
+        eText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
+        if (!TextUtils.isEmpty(String.valueOf(eText != null ? StringsKt.trim(eText) : null))) {
+            Editable mText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
+            if (TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
+                Editable cText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
+                if (!TextUtils.isEmpty(String.valueOf(cText != null ? StringsKt.trim(cText) : null))) {
                     // c is read with Double.parseDouble, and this listener catches nothing, so a
                     // non-numeric c throws a NumberFormatException out of onClick.
                     double result = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e))
@@ -91,18 +89,18 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         }
 
         // c unknown: c = sqrt(E / m)
-        Editable eText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
+        eText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e)).getText();
         // Reached only when neither earlier branch returned. Each check below returns unless E and
         // m are filled and c is blank.
-        if (TextUtils.isEmpty(String.valueOf(eText3 != null ? StringsKt.trim(eText3) : null))) {
+        if (TextUtils.isEmpty(String.valueOf(eText != null ? StringsKt.trim(eText) : null))) {
             return;
         }
-        Editable mText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
-        if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
+        Editable mText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_m)).getText();
+        if (TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
             return;
         }
-        Editable cText3 = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
-        if (!TextUtils.isEmpty(String.valueOf(cText3 != null ? StringsKt.trim(cText3) : null))) {
+        Editable cText = ((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_c)).getText();
+        if (!TextUtils.isEmpty(String.valueOf(cText != null ? StringsKt.trim(cText) : null))) {
             return;
         }
         double eInput = TextInputParser.parseInput((TextInputEditText) activity.findCachedView(R.id.energy_mass_relation_e));
@@ -110,7 +108,6 @@ public final class EnergyMassRelationClickListener implements View.OnClickListen
         String unit = ((AppCompatSpinner) activity.findCachedView(R.id.energy_mass_relation_munits)).getSelectedItem().toString();
         switch (unit) {
             case "kg":
-                mInput *= 1.0d;
                 break;
             case "g":
                 mInput *= 0.001d;

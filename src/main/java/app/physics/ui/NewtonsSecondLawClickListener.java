@@ -31,7 +31,6 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
      */
     @Override
     public final void onClick(View view) {
-        Newtons_secondlawofmotion activity = this.activity;
         StringBuilder builder;
 
         try {
@@ -50,7 +49,6 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                         String unit = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_munits)).getSelectedItem().toString();
                         switch (unit) {
                             case "kg":
-                                mInput *= 1.0d;
                                 break;
                             case "g":
                                 mInput *= 0.001d;
@@ -85,12 +83,12 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
             }
 
             // m unknown: m = F / a
-            Editable fText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(fText2 != null ? StringsKt.trim(fText2) : null))) {
-                Editable mText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
-                if (TextUtils.isEmpty(String.valueOf(mText2 != null ? StringsKt.trim(mText2) : null))) {
-                    Editable aText2 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
-                    if (!TextUtils.isEmpty(String.valueOf(aText2 != null ? StringsKt.trim(aText2) : null))) {
+            fText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
+            if (!TextUtils.isEmpty(String.valueOf(fText != null ? StringsKt.trim(fText) : null))) {
+                Editable mText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
+                if (TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
+                    Editable aText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
+                    if (!TextUtils.isEmpty(String.valueOf(aText != null ? StringsKt.trim(aText) : null))) {
                         double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));
                         double aInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText()));
                         int aUnitPosition = ((AppCompatSpinner) activity.findCachedView(R.id.newtonssecondlawfma_aunits)).getSelectedItemPosition();
@@ -118,18 +116,18 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
             }
 
             // a unknown: a = F / m
-            Editable fText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
+            fText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText();
             // Reached only when neither earlier branch returned. Continue only if F and m are
             // filled and a is blank.
-            if (TextUtils.isEmpty(String.valueOf(fText3 != null ? StringsKt.trim(fText3) : null))) {
+            if (TextUtils.isEmpty(String.valueOf(fText != null ? StringsKt.trim(fText) : null))) {
                 return;
             }
-            Editable mText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
-            if (TextUtils.isEmpty(String.valueOf(mText3 != null ? StringsKt.trim(mText3) : null))) {
+            Editable mText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_m)).getText();
+            if (TextUtils.isEmpty(String.valueOf(mText != null ? StringsKt.trim(mText) : null))) {
                 return;
             }
-            Editable aText3 = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
-            if (!TextUtils.isEmpty(String.valueOf(aText3 != null ? StringsKt.trim(aText3) : null))) {
+            Editable aText = ((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_a)).getText();
+            if (!TextUtils.isEmpty(String.valueOf(aText != null ? StringsKt.trim(aText) : null))) {
                 return;
             }
             double fInput = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.newtonssecondlawfma_f)).getText()));
@@ -142,7 +140,6 @@ public final class NewtonsSecondLawClickListener implements View.OnClickListener
                     mInput *= 1.0E-6d;
                     break;
                 case "kg":
-                    mInput *= 1.0d;
                     break;
                 case "g":
                     mInput *= 0.001d;

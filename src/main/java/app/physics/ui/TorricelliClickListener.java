@@ -20,21 +20,20 @@ import kotlin.text.StringsKt;
 public final class TorricelliClickListener implements View.OnClickListener {
     public final Torrecilli screen;
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
-        Torrecilli torrecilli = this.screen;
         // Either the height or the velocity is given and the other is computed, with g = 10 m/s²
         try {
             // Direction depends on which field is empty. An empty velocity with a filled height
             // computes velocity.
-            Editable velocityText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText();
+            Editable velocityText = ((TextInputEditText) screen.findCachedView(R.id.torricelli_v)).getText();
             if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
-                Editable heightText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText();
+                Editable heightText = ((TextInputEditText) screen.findCachedView(R.id.torricelli_h)).getText();
                 if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
                     // Parsing errors and a missing spinner selection throw into the catch below,
                     // leaving the result unchanged.
-                    double height = Double.parseDouble(String.valueOf(((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText()));
-                    String heightUnit = ((AppCompatSpinner) torrecilli.findCachedView(R.id.torricelli_hunits)).getSelectedItem().toString();
+                    double height = Double.parseDouble(String.valueOf(((TextInputEditText) screen.findCachedView(R.id.torricelli_h)).getText()));
+                    String heightUnit = ((AppCompatSpinner) screen.findCachedView(R.id.torricelli_hunits)).getSelectedItem().toString();
                     double heightFactor;
                     int heightHash = heightUnit.hashCode();
                     // Hash then equals. A height unit other than m, cm, km, mm, nm or miles ends
@@ -77,23 +76,23 @@ public final class TorricelliClickListener implements View.OnClickListener {
                     // The constant 20 is 2g. A height of 5 m gives √(5·20) = 10 m/s. A negative
                     // height gives NaN.
                     double velocity = Math.sqrt(height * heightFactor * 20.0d);
-                    ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_resultlabel)).setText("V:");
-                    ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_result)).setText(String.valueOf(velocity) + "m/s");
+                    ((AppCompatTextView) screen.findCachedView(R.id.torricelli_resultlabel)).setText("V:");
+                    ((AppCompatTextView) screen.findCachedView(R.id.torricelli_result)).setText(String.valueOf(velocity) + "m/s");
                     return;
                 }
             }
             // Second direction: velocity filled and height empty. Both filled or both empty writes
             // nothing.
-            velocityText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText();
+            velocityText = ((TextInputEditText) screen.findCachedView(R.id.torricelli_v)).getText();
             if (TextUtils.isEmpty(String.valueOf(velocityText != null ? StringsKt.trim(velocityText) : null))) {
                 return;
             }
-            Editable heightText = ((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_h)).getText();
+            Editable heightText = ((TextInputEditText) screen.findCachedView(R.id.torricelli_h)).getText();
             if (!TextUtils.isEmpty(String.valueOf(heightText != null ? StringsKt.trim(heightText) : null))) {
                 return;
             }
-            double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) torrecilli.findCachedView(R.id.torricelli_v)).getText()));
-            String velocityUnit = ((AppCompatSpinner) torrecilli.findCachedView(R.id.torricelli_vunits)).getSelectedItem().toString();
+            double velocity = Double.parseDouble(String.valueOf(((TextInputEditText) screen.findCachedView(R.id.torricelli_v)).getText()));
+            String velocityUnit = ((AppCompatSpinner) screen.findCachedView(R.id.torricelli_vunits)).getSelectedItem().toString();
             double velocityFactor;
             int velocityHash = velocityUnit.hashCode();
             if (velocityHash == 106321) {
@@ -114,8 +113,8 @@ public final class TorricelliClickListener implements View.OnClickListener {
             }
             // Inverse of the formula above: 10 m/s gives 100/20 = 5 m.
             double height = Math.pow(velocity / velocityFactor, 2.0d) / 20.0d;
-            ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_resultlabel)).setText("h:");
-            ((AppCompatTextView) torrecilli.findCachedView(R.id.torricelli_result)).setText(String.valueOf(height) + 'm');
+            ((AppCompatTextView) screen.findCachedView(R.id.torricelli_resultlabel)).setText("h:");
+            ((AppCompatTextView) screen.findCachedView(R.id.torricelli_result)).setText(String.valueOf(height) + 'm');
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }
@@ -124,7 +123,7 @@ public final class TorricelliClickListener implements View.OnClickListener {
     /**
      * Holds the screen whose views are read and written on every click.
      */
-    public TorricelliClickListener(Torrecilli torrecilli) {
-        this.screen = torrecilli;
+    public TorricelliClickListener(Torrecilli screen) {
+        this.screen = screen;
     }
 }
