@@ -25,43 +25,42 @@ public final class SecondEqnOfMotionClickListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        SecondEqnOfmotion s = this.screen;
-        TextInputEditText uField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_initialv);
-        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_finalv);
-        TextInputEditText aField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_a);
-        TextInputEditText sField = (TextInputEditText) s.findCachedView(R.id.secondeqnofmotion_s);
+        TextInputEditText uField = (TextInputEditText) screen.findCachedView(R.id.secondeqnofmotion_initialv);
+        TextInputEditText vField = (TextInputEditText) screen.findCachedView(R.id.secondeqnofmotion_finalv);
+        TextInputEditText aField = (TextInputEditText) screen.findCachedView(R.id.secondeqnofmotion_a);
+        TextInputEditText sField = (TextInputEditText) screen.findCachedView(R.id.secondeqnofmotion_s);
         try {
             int empty = SiUnits.emptyField(uField, vField, aField, sField);
             if (empty < 0) {
-                Toast.makeText(s, s.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                Toast.makeText(screen, screen.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 return;
             }
-            double u = SiUnits.number(uField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_initialvunits));
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_finalvunits));
-            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_aunits));
-            double d = SiUnits.number(sField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.secondeqnofmotion_sunits));
+            double u = SiUnits.number(uField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.secondeqnofmotion_initialvunits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.secondeqnofmotion_finalvunits));
+            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) screen.findCachedView(R.id.secondeqnofmotion_aunits));
+            double distance = SiUnits.number(sField) * SiUnits.distance((AppCompatSpinner) screen.findCachedView(R.id.secondeqnofmotion_sunits));
             String label;
             String result;
             // A negative square (v² < 2as, say) shows NaN, as the siblings do.
             switch (empty) {
                 case 0:
-                    label = s.getString(R.string.initial_velocity);
-                    result = Math.sqrt(v * v - 2 * a * d) + "m/s";
+                    label = screen.getString(R.string.initial_velocity);
+                    result = Math.sqrt(v * v - 2 * a * distance) + "m/s";
                     break;
                 case 1:
                     label = "Final velocity(v):";
-                    result = Math.sqrt(u * u + 2 * a * d) + "m/s";
+                    result = Math.sqrt(u * u + 2 * a * distance) + "m/s";
                     break;
                 case 2:
-                    label = s.getString(R.string.acceleration_a);
-                    result = (v * v - u * u) / (2 * d) + s.getString(R.string.accelearationunit);
+                    label = screen.getString(R.string.acceleration_a);
+                    result = (v * v - u * u) / (2 * distance) + screen.getString(R.string.accelearationunit);
                     break;
                 default:
-                    label = s.getString(R.string.distance_s);
+                    label = screen.getString(R.string.distance_s);
                     result = (v * v - u * u) / (2 * a) + "m";
             }
-            ((AppCompatTextView) s.findCachedView(R.id.secondeqnofmotion_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.secondeqnofmotion_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.secondeqnofmotion_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.secondeqnofmotion_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }
