@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.physics.ui2.ButtonClickHandler;
+import app.physics.ui.ButtonClickHandler;
 
 import androidx.appcompat.app.AppCompatActivity;
 

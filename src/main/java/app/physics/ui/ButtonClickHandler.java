@@ -1,4 +1,4 @@
-package app.physics.ui2;
+package app.physics.ui;
 
 import android.text.Editable;
 import android.text.TextUtils;
