@@ -26,14 +26,13 @@ public final class CentripetalAccelerationClickDispatcher implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        Centripetal_accelaration s = this.screen;
-        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.centripetalaccelaration_v);
-        TextInputEditText rField = (TextInputEditText) s.findCachedView(R.id.centripetalaccelaration_r);
-        TextInputEditText aField = (TextInputEditText) s.findCachedView(R.id.centripetalaccelaration_a);
+        TextInputEditText vField = (TextInputEditText) screen.findCachedView(R.id.centripetalaccelaration_v);
+        TextInputEditText rField = (TextInputEditText) screen.findCachedView(R.id.centripetalaccelaration_r);
+        TextInputEditText aField = (TextInputEditText) screen.findCachedView(R.id.centripetalaccelaration_a);
         try {
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.centripetalaccelaration_vunits));
-            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.centripetalaccelaration_runits));
-            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) s.findCachedView(R.id.centripetalaccelaration_aunits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.centripetalaccelaration_vunits));
+            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) screen.findCachedView(R.id.centripetalaccelaration_runits));
+            double a = SiUnits.number(aField) * SiUnits.acceleration((AppCompatSpinner) screen.findCachedView(R.id.centripetalaccelaration_aunits));
             String label;
             String result;
             switch (SiUnits.emptyField(vField, rField, aField)) {
@@ -47,13 +46,13 @@ public final class CentripetalAccelerationClickDispatcher implements View.OnClic
                     break;
                 case 2:
                     label = "a:";
-                    result = v * v / r + s.getString(R.string.accelearationunit);
+                    result = v * v / r + screen.getString(R.string.accelearationunit);
                     break;
                 default:
                     return;
             }
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalaccelaration_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalaccelaration_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalaccelaration_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalaccelaration_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

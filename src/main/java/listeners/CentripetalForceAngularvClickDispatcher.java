@@ -28,32 +28,31 @@ public final class CentripetalForceAngularvClickDispatcher implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        Centripetal_force_angularv s = this.screen;
-        TextInputEditText fField = (TextInputEditText) s.findCachedView(R.id.centripetalforceangularv_f);
-        TextInputEditText mField = (TextInputEditText) s.findCachedView(R.id.centripetalforceangularv_m);
-        TextInputEditText wField = (TextInputEditText) s.findCachedView(R.id.centripetalforceangularv_v);
-        TextInputEditText rField = (TextInputEditText) s.findCachedView(R.id.centripetalforceangularv_r);
+        TextInputEditText fField = (TextInputEditText) screen.findCachedView(R.id.centripetalforceangularv_f);
+        TextInputEditText mField = (TextInputEditText) screen.findCachedView(R.id.centripetalforceangularv_m);
+        TextInputEditText omegaField = (TextInputEditText) screen.findCachedView(R.id.centripetalforceangularv_v);
+        TextInputEditText rField = (TextInputEditText) screen.findCachedView(R.id.centripetalforceangularv_r);
         try {
             double f = SiUnits.number(fField);
-            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.findCachedView(R.id.centripetalforceangularv_munits));
-            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.centripetalforceangularv_runits));
-            double w = SiUnits.number(wField);
-            switch (((AppCompatSpinner) s.findCachedView(R.id.centripetalforceangularv_vunits)).getSelectedItem().toString()) {
+            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) screen.findCachedView(R.id.centripetalforceangularv_munits));
+            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) screen.findCachedView(R.id.centripetalforceangularv_runits));
+            double omega = SiUnits.number(omegaField);
+            switch (((AppCompatSpinner) screen.findCachedView(R.id.centripetalforceangularv_vunits)).getSelectedItem().toString()) {
                 case "m/s": break;
-                case "km/h": w /= 3.6; break;
-                case "mph": w /= 2.237136; break;
+                case "km/h": omega /= 3.6; break;
+                case "mph": omega /= 2.237136; break;
                 default: return;
             }
             String label;
             String result;
-            switch (SiUnits.emptyField(fField, mField, wField, rField)) {
+            switch (SiUnits.emptyField(fField, mField, omegaField, rField)) {
                 case 0:
                     label = "F:";
-                    result = m * w * w * r + "N";
+                    result = m * omega * omega * r + "N";
                     break;
                 case 1:
                     label = "m:";
-                    result = f / (w * w * r) + "kg";
+                    result = f / (omega * omega * r) + "kg";
                     break;
                 case 2:
                     label = "ω:";
@@ -61,13 +60,13 @@ public final class CentripetalForceAngularvClickDispatcher implements View.OnCli
                     break;
                 case 3:
                     label = "r:";
-                    result = f / (m * w * w) + "m";
+                    result = f / (m * omega * omega) + "m";
                     break;
                 default:
                     return;
             }
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalforceangularv_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalforceangularv_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalforceangularv_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalforceangularv_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

@@ -26,16 +26,15 @@ public final class CentripetalForceClickDispatcher implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Centripetal_force s = this.screen;
-        TextInputEditText fField = (TextInputEditText) s.findCachedView(R.id.centripetalforce_f);
-        TextInputEditText mField = (TextInputEditText) s.findCachedView(R.id.centripetalforce_m);
-        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.centripetalforce_v);
-        TextInputEditText rField = (TextInputEditText) s.findCachedView(R.id.centripetalforce_r);
+        TextInputEditText fField = (TextInputEditText) screen.findCachedView(R.id.centripetalforce_f);
+        TextInputEditText mField = (TextInputEditText) screen.findCachedView(R.id.centripetalforce_m);
+        TextInputEditText vField = (TextInputEditText) screen.findCachedView(R.id.centripetalforce_v);
+        TextInputEditText rField = (TextInputEditText) screen.findCachedView(R.id.centripetalforce_r);
         try {
             double f = SiUnits.number(fField);
-            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.findCachedView(R.id.centripetalforce_munits));
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.centripetalforce_vunits));
-            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.centripetalforce_runits));
+            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) screen.findCachedView(R.id.centripetalforce_munits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.centripetalforce_vunits));
+            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) screen.findCachedView(R.id.centripetalforce_runits));
             String label;
             String result;
             switch (SiUnits.emptyField(fField, mField, vField, rField)) {
@@ -58,8 +57,8 @@ public final class CentripetalForceClickDispatcher implements View.OnClickListen
                 default:
                     return;
             }
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalforce_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.centripetalforce_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalforce_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.centripetalforce_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

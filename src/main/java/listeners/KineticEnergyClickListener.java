@@ -26,19 +26,18 @@ public final class KineticEnergyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Kinetic_Energy s = this.screen;
-        TextInputEditText keField = (TextInputEditText) s.findCachedView(R.id.ke_ke);
-        TextInputEditText mField = (TextInputEditText) s.findCachedView(R.id.ke_m);
-        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.ke_v);
+        TextInputEditText keField = (TextInputEditText) screen.findCachedView(R.id.ke_ke);
+        TextInputEditText mField = (TextInputEditText) screen.findCachedView(R.id.ke_m);
+        TextInputEditText vField = (TextInputEditText) screen.findCachedView(R.id.ke_v);
         try {
             double ke = SiUnits.number(keField);
-            switch (((AppCompatSpinner) s.findCachedView(R.id.ke_keunits)).getSelectedItem().toString()) {
+            switch (((AppCompatSpinner) screen.findCachedView(R.id.ke_keunits)).getSelectedItem().toString()) {
                 case "J": break;
                 case "eV": ke *= 1.602176634E-19; break;
                 default: return;
             }
-            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.findCachedView(R.id.ke_munits));
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.ke_vunits));
+            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) screen.findCachedView(R.id.ke_munits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.ke_vunits));
             String label;
             String result;
             switch (SiUnits.emptyField(keField, mField, vField)) {
@@ -57,8 +56,8 @@ public final class KineticEnergyClickListener implements View.OnClickListener {
                 default:
                     return;
             }
-            ((AppCompatTextView) s.findCachedView(R.id.ke_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.ke_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.ke_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.ke_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

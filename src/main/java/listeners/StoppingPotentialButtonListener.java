@@ -30,16 +30,16 @@ public final class StoppingPotentialButtonListener implements View.OnClickListen
     public final void onClick(View view) {
         // An empty or non-numeric field throws into the catch, leaving the result as it was.
         try {
-            double second = Double.parseDouble(text(R.id.stopping_potential_fnod_workfunction));
+            double workFunctionOrF0 = Double.parseDouble(text(R.id.stopping_potential_fnod_workfunction));
             double energy;
-            double workFunction = second * 1.6E-19;
+            double workFunction = workFunctionOrF0 * 1.6E-19;
             if (((RadioButton) screen.findCachedView(R.id.stopping_potentialhcoption)).isChecked()) {
                 // λ is taken in metres.
                 energy = 6.63E-34 * 3E8 / Double.parseDouble(text(R.id.stopping_potential_wavelength));
             } else {
                 energy = 6.63E-34 * Double.parseDouble(text(R.id.stopping_potential_f)) * hertz(R.id.photoelectric_eqn_f_units);
                 if (((RadioButton) screen.findCachedView(R.id.stopping_potentialhffnodoption)).isChecked()) {
-                    workFunction = 6.63E-34 * second * hertz(R.id.photoelectric_eqn_fo_units);
+                    workFunction = 6.63E-34 * workFunctionOrF0 * hertz(R.id.photoelectric_eqn_fo_units);
                 }
             }
             // Example: f = 1E15 Hz and ϕ = 2 eV give (6.63E-19 − 3.2E-19) / 1.6E-19, about 2.14 V.
