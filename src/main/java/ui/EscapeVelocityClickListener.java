@@ -12,29 +12,27 @@ import com.quadalio.physics.physicsapp.R;
 import app.physics.ui.SiUnits;
 
 /**
- * Click handler for the escape velocity screen (not app.physics.ui.CalculatorClickListener3, whose
- * mode 0 is Coulomb's law): v = √(2GM/r) with G = 6.67e-11, solved for whichever of v, M and r is
- * left empty. Inputs are converted to SI; results are in m/s, kg and m. Any other set of empty
- * fields writes nothing, as the law of gravity screen does.
+ * Click handler for the escape velocity screen: v = √(2GM/r) with G = 6.67e-11, solved for
+ * whichever of v, M and r is left empty. Inputs are converted to SI; results are in m/s, kg and m.
+ * Any other set of empty fields writes nothing, as the law of gravity screen does.
  */
-public final class CalculatorClickListener3 implements View.OnClickListener {
+public final class EscapeVelocityClickListener implements View.OnClickListener {
     public final EscapeVelocity screen;
 
     /** The screen passes 0; this class serves that one screen. */
-    public CalculatorClickListener3(EscapeVelocity screen, int mode) {
+    public EscapeVelocityClickListener(EscapeVelocity screen, int mode) {
         this.screen = screen;
     }
 
     @Override
     public final void onClick(View view) {
-        EscapeVelocity s = this.screen;
-        TextInputEditText vField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_v);
-        TextInputEditText mField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_m);
-        TextInputEditText rField = (TextInputEditText) s.findCachedView(R.id.escapevelocity_r);
+        TextInputEditText vField = (TextInputEditText) screen.findCachedView(R.id.escapevelocity_v);
+        TextInputEditText mField = (TextInputEditText) screen.findCachedView(R.id.escapevelocity_m);
+        TextInputEditText rField = (TextInputEditText) screen.findCachedView(R.id.escapevelocity_r);
         try {
-            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_vunits));
-            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_munits));
-            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) s.findCachedView(R.id.escapevelocity_runits));
+            double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) screen.findCachedView(R.id.escapevelocity_vunits));
+            double m = SiUnits.number(mField) * SiUnits.mass((AppCompatSpinner) screen.findCachedView(R.id.escapevelocity_munits));
+            double r = SiUnits.number(rField) * SiUnits.distance((AppCompatSpinner) screen.findCachedView(R.id.escapevelocity_runits));
             String label;
             String result;
             switch (SiUnits.emptyField(vField, mField, rField)) {
@@ -53,8 +51,8 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                 default:
                     return;
             }
-            ((AppCompatTextView) s.findCachedView(R.id.escapevelocity_resultlabel)).setText(label);
-            ((AppCompatTextView) s.findCachedView(R.id.escapevelocity_result)).setText(result);
+            ((AppCompatTextView) screen.findCachedView(R.id.escapevelocity_resultlabel)).setText(label);
+            ((AppCompatTextView) screen.findCachedView(R.id.escapevelocity_result)).setText(result);
         } catch (Exception e) {
             // Input that cannot be parsed leaves the result unchanged
         }

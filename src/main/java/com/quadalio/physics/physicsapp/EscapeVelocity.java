@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 import com.google.android.material.button.MaterialButton;
 
-import ui.CalculatorClickListener3;
+import ui.EscapeVelocityClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,8 +42,8 @@ public final class EscapeVelocity extends AppCompatActivity {
         madapterSpinner.setAdapter(madapter);
 
         MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.escapevelocity_b);
-        // Clicks go to CalculatorClickListener3, built with this activity and argument 0.
-        buttonb.setOnClickListener(new CalculatorClickListener3(this, 0));
+        // Clicks go to EscapeVelocityClickListener, built with this activity and argument 0.
+        buttonb.setOnClickListener(new EscapeVelocityClickListener(this, 0));
     }
 
     // Finds a view by id and caches it for later lookups.
