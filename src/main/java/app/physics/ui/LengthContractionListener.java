@@ -10,7 +10,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.quadalio.physics.physicsapp.Length_contraction;
 import com.quadalio.physics.physicsapp.R;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,10 +17,10 @@ import kotlin.text.StringsKt;
  * blank, using the other two.
  */
 public final class LengthContractionListener implements View.OnClickListener {
-    public final Length_contraction calculator;
+    public final Length_contraction activity;
 
-    public LengthContractionListener(Length_contraction l) {
-        calculator = l;
+    public LengthContractionListener(Length_contraction activity) {
+        this.activity = activity;
     }
 
     // Field text with surrounding whitespace removed
@@ -30,10 +29,7 @@ public final class LengthContractionListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View v) {
-        Length_contraction activity = calculator;
-        int defaultValue = Length_contraction.defaultValue;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+    public final void onClick(View view) {
         // Each branch needs exactly one blank field, so at most one branch runs. With no blank
         // field, or two or more, nothing is written. Non-numeric text makes parseDouble throw, and
         // the catch leaves the result label as it was.
@@ -43,25 +39,23 @@ public final class LengthContractionListener implements View.OnClickListener {
                     !TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalprime)).getText())) &&
                     !TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalv)).getText()))) {
                 double primeLength = Double.parseDouble(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalprime)).getText()));
-                double one = (double) 1;
                 double velocity = Double.parseDouble(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalv)).getText()));
                 // v is typed as a fraction of c: it is multiplied by c and then divided by
                 // 300000000. With v = 0.6 the root is sqrt(1 - 0.36) = 0.8, so ΔL' = 10 gives ΔL =
                 // 8. A v above 1 gives sqrt of a negative, and the label shows NaN.
-                double lightSpeed = (double) 300000000;
-                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("ΔL = " + ((primeLength)*(Math.sqrt(one - (Math.pow((((velocity) * lightSpeed) / 300000000), 2)))) + "m"));
+                double lightSpeed = 300000000;
+                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("ΔL = " + ((primeLength)*(Math.sqrt(1 - (Math.pow((((velocity) * lightSpeed) / 300000000), 2)))) + "m"));
             }
             // Only ΔL and v given: compute ΔL'
             if (!TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltal)).getText())) &&
                     TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalprime)).getText())) &&
                     !TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalv)).getText()))) {
                 double length = Double.parseDouble(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltal)).getText()));
-                double one = (double) 1;
                 double velocity = Double.parseDouble(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltalv)).getText()));
                 // This is the inverse of the branch above: ΔL = 8 and v = 0.6 give 8 / 0.8 = 10 m.
                 // A v of exactly 1 divides by zero and shows Infinity.
-                double lightSpeed = (double) 300000000;
-                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("ΔL' = " + ((length) / (Math.sqrt(one - (Math.pow((((velocity) * lightSpeed) / 300000000), 2)))) + " m"));
+                double lightSpeed = 300000000;
+                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("ΔL' = " + ((length) / (Math.sqrt(1 - (Math.pow((((velocity) * lightSpeed) / 300000000), 2)))) + " m"));
             }
             // Only ΔL and ΔL' given: compute v as a fraction of c
             if (!TextUtils.isEmpty(trimmed(((TextInputEditText) activity.findCachedView(R.id.lenghtcontraction_deltal)).getText())) &&
@@ -72,10 +66,9 @@ public final class LengthContractionListener implements View.OnClickListener {
                 // The square root is taken of c² times (1 - (ΔL/ΔL')²), then divided by c, so the
                 // result is a fraction of c. ΔL = 8 and ΔL' = 10 give sqrt(0.36) = 0.6c. A ΔL
                 // larger than ΔL' gives NaN.
-                double pow = (double) Math.pow(300000000, 2);
-                double one = (double) 1;
-                double Q_v = Math.sqrt(pow * ((one - (Math.pow(((length) / (primeLength)), 2)))));
-                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("v' = " + ((Q_v) / (double) 300000000) + 'c');
+                double lightSpeedSquared = Math.pow(300000000, 2);
+                double speed = Math.sqrt(lightSpeedSquared * ((1 - (Math.pow(((length) / (primeLength)), 2)))));
+                ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("v' = " + ((speed) / 300000000) + 'c');
             }
         } catch (Exception unused) {
         }
