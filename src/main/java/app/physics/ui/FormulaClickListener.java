@@ -44,9 +44,9 @@ public final class FormulaClickListener implements View.OnClickListener {
                             text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                                double Mval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
+                                double massInput = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                                double Vval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
+                                double speedInput = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 String massUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_munits)).getSelectedItem().toString();
                                 String speedUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_vunits)).getSelectedItem().toString();
                                 // an unknown mass unit leaves the mass as entered
@@ -75,7 +75,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                                         break;
                                 }
 
-                                double Mf = Mval * massFactor;
+                                double mass = massInput * massFactor;
                                 // Unlike the mass unit, an unrecognised speed unit ends the click
                                 // with no output. The factor divides the entered speed before
                                 // squaring. Example: 36 with km/h becomes 10, which squares to
@@ -108,7 +108,7 @@ public final class FormulaClickListener implements View.OnClickListener {
 
                                 // Example: 1 kg at 1 m/s gives a product of 1, displayed as 1 /
                                 // 3.2E-19 = 3.125E18 followed by V.
-                                double product = Mf * Math.pow(Vval / speedFactor, 2.0D);
+                                double product = mass * Math.pow(speedInput / speedFactor, 2.0D);
                                 label = (TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_resultlabel);
                                 label.setText("V:");
                                 ((TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_result)).setText((new StringBuilder()).append(product / (3.2E-19D)).append('V').toString());
@@ -129,7 +129,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
                                 double potential = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_v)).getText();
-                                double Vval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
+                                double speedInput = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                                 String speedUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_vunits)).getSelectedItem().toString();
                                 switch (speedUnit.hashCode()) {
                                     case 106321:
@@ -160,7 +160,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                                 // Example: a potential of 3.125E18 at 1 m/s gives back about 1 kg.
                                 // A speed of 0 divides by zero and shows Infinity, or NaN when the
                                 // potential is also 0, rather than failing.
-                                double mass = potential * (3.2E-19D) / Math.pow(Vval / speedFactor, 2.0D);
+                                double mass = potential * (3.2E-19D) / Math.pow(speedInput / speedFactor, 2.0D);
                                 label = (TextView)((Electron_KE_energy)this.owner).findCachedView(R.id.electron_ke_resultlabel);
                                 label.setText("M:");
                                 label = (TextView)((Electron_KE_energy)this.owner).findCachedView(R.id.electron_ke_result);
@@ -191,7 +191,7 @@ public final class FormulaClickListener implements View.OnClickListener {
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_V)).getText();
                     double potential = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                     text = ((TextInputEditText)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_m)).getText();
-                    double Mval = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
+                    double massInput = Double.parseDouble(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null));
                     String massUnit = ((AppCompatSpinner)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_munits)).getSelectedItem().toString();
                     // an unknown mass unit leaves the mass as entered
                     massFactor = 1.0D;
@@ -215,11 +215,11 @@ public final class FormulaClickListener implements View.OnClickListener {
                             break;
                     }
 
-                    double Mspec = Mval * massFactor;
+                    double mass = massInput * massFactor;
                     // The same relation is solved for speed. Example: potential 1 and mass 3.2E-19
                     // kg give sqrt(1) = 1 m/s. A negative quotient yields NaN. A zero mass yields
                     // Infinity, or NaN when the potential is also 0.
-                    double speed = Math.sqrt(potential * 3.2E-19D / Mspec);
+                    double speed = Math.sqrt(potential * 3.2E-19D / mass);
                     label = (TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_resultlabel);
                     label.setText("v:");
                     label = (TextView)((Electron_KE_energy)owner).findCachedView(R.id.electron_ke_result);
@@ -241,12 +241,12 @@ public final class FormulaClickListener implements View.OnClickListener {
                             text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
-                                double Rval = Double.parseDouble(String.valueOf(text));
+                                double r = Double.parseDouble(String.valueOf(text));
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
-                                double Nval = Double.parseDouble(String.valueOf(text));
+                                double n = Double.parseDouble(String.valueOf(text));
                                 // Example: r = 30 and n = 1.5 give asin(0.75) ≈ 48.59. When n *
                                 // sin r exceeds 1, asin returns NaN, which is displayed as it is.
-                                double angle = Math.toDegrees(Math.asin(Nval * Math.sin(Math.toRadians(Rval))));
+                                double angle = Math.toDegrees(Math.asin(n * Math.sin(Math.toRadians(r))));
                                 label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                                 label.setText("i:");
                                 ((TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result)).setText(String.valueOf(angle));
@@ -263,12 +263,12 @@ public final class FormulaClickListener implements View.OnClickListener {
                             text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                             if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
-                                double Ival = Double.parseDouble(String.valueOf(text));
+                                double i = Double.parseDouble(String.valueOf(text));
                                 text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
-                                double Nval = Double.parseDouble(String.valueOf(text));
+                                double n = Double.parseDouble(String.valueOf(text));
                                 // Example: i = 30 and n = 1.5 give asin(0.5 / 1.5) ≈ 19.47. n = 0
                                 // makes the quotient infinite, so asin gives NaN.
-                                double angle = Math.toDegrees(Math.asin(Math.sin(Math.toRadians(Ival)) / Nval));
+                                double angle = Math.toDegrees(Math.asin(Math.sin(Math.toRadians(i)) / n));
                                 label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                                 label.setText("r:");
                                 ((TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result)).setText(String.valueOf(angle));
@@ -283,31 +283,30 @@ public final class FormulaClickListener implements View.OnClickListener {
                     // also ends here with the toast.
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        // 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(owner, owner.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
 
                         return;
                     }
 
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText();
                     if (TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(owner, owner.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
 
                         return;
                     }
 
                     text = ((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_n)).getText();
                     if (!TextUtils.isEmpty(String.valueOf(text != null ? kotlin.text.StringsKt.trim(text) : null))) {
-                        Toast.makeText((Refractiveindex)owner, ((Refractiveindex)owner).getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(owner, owner.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
 
                         return;
                     }
 
-                    double ival = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText()));
-                    double rval = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText()));
+                    double i = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_i)).getText()));
+                    double r = Double.parseDouble(String.valueOf(((TextInputEditText)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_r)).getText()));
                     // Example: i = 30 and r = 19.47 give 0.5 / 0.3333 ≈ 1.5. r = 0 makes the
                     // divisor exactly zero, giving Infinity, or NaN when i is also 0.
-                    double index = Math.sin(Math.toRadians(ival)) / Math.sin(Math.toRadians(rval));
+                    double index = Math.sin(Math.toRadians(i)) / Math.sin(Math.toRadians(r));
                     label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_resultlabel);
                     label.setText("n:");
                     label = (TextView)((Refractiveindex)owner).findCachedView(R.id.refractiveindex_result);

@@ -50,28 +50,28 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                         double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
                         double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
                         double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                        String rnodUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
                         // The case labels are String.hashCode values: "Ω" (U+2126) is 8486, "KΩ"
                         // is 75*31+8486 = 10811 and "MΩ" is 77*31+8486 = 10873. No case ends in a
                         // break after its multiply, so control falls into the next case. That
                         // case's equals check then fails and leaves the switch, so a unit scales
                         // the value only once. Any other selection leaves the value as typed.
-                        switch (str.hashCode()) {
+                        switch (rnodUnit.hashCode()) {
                             case 8486:
-                                if (!str.equals("\u2126")) break;
+                                if (!rnodUnit.equals("\u2126")) break;
                                 rnod = rnod * 1.0;
 
                             case 10811:
                                 // A "Ω" selection falls through to here, and this check ends the
                                 // switch. Without it, a plain ohm value would also be multiplied
                                 // by 1000.
-                                if (!str.equals("K\u2126")) break;
+                                if (!rnodUnit.equals("K\u2126")) break;
                                 rnod = rnod * 1.0E3;
 
                             case 10873:
                                 // In the same way, this guard stops a "KΩ" value from also taking
                                 // the mega factor.
-                                if (!str.equals("M\u2126")) break;
+                                if (!rnodUnit.equals("M\u2126")) break;
                                 rnod = rnod * 1000000;
                         }
 
@@ -88,31 +88,31 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                             ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
-                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                        double rTheta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
                         double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
                         double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
-                        switch (str.hashCode()) {
+                        String rthetaUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                        switch (rthetaUnit.hashCode()) {
                             case 8486:
-                                if (!str.equals("\u2126")) break;
-                                ra = ra * 1.0;
+                                if (!rthetaUnit.equals("\u2126")) break;
+                                rTheta = rTheta * 1.0;
 
                             case 10811:
-                                if (!str.equals("K\u2126")) break;
-                                ra = ra * 1.0E3;
+                                if (!rthetaUnit.equals("K\u2126")) break;
+                                rTheta = rTheta * 1.0E3;
 
                             case 10873:
-                                if (!str.equals("M\u2126")) break;
-                                ra = ra * 1000000.0;
+                                if (!rthetaUnit.equals("M\u2126")) break;
+                                rTheta = rTheta * 1000000.0;
                         }
 
                         // This gives R0 = Rθ/(1 + αθ), so 120 Ω with α = 0.004 and θ = 50 gives
                         // 120/1.2 = 100 Ω. When αθ is −1 the division yields Infinity, which is
                         // displayed.
-                        ra = ra / ((alpha * theta) + 1);
+                        rTheta = rTheta / ((alpha * theta) + 1);
 
                         ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
-                                .setText(activity.getString(R.string.rnode) + ':' + ra + '\u2126');
+                                .setText(activity.getString(R.string.rnode) + ':' + rTheta + '\u2126');
 
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
                             ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
@@ -124,45 +124,45 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                             ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                             : null))) {
 
-                        double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                        double rTheta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
                         double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
                         double theta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()));
-                        String str = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
-                        switch (str.hashCode()) {
+                        String rthetaUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                        switch (rthetaUnit.hashCode()) {
                             case 8486:
-                                if (!str.equals("\u2126")) break;
-                                ra = ra * 1.0;
+                                if (!rthetaUnit.equals("\u2126")) break;
+                                rTheta = rTheta * 1.0;
 
                             case 10811:
-                                if (!str.equals("K\u2126")) break;
-                                ra = ra * 1.0E3;
+                                if (!rthetaUnit.equals("K\u2126")) break;
+                                rTheta = rTheta * 1.0E3;
 
                             case 10873:
-                                if (!str.equals("M\u2126")) break;
-                                ra = ra * 1000000;
+                                if (!rthetaUnit.equals("M\u2126")) break;
+                                rTheta = rTheta * 1000000;
                         }
 
                         // Both resistances are scaled to ohms before subtracting, so 0.12 KΩ and
                         // 100 Ω still differ by 20 Ω. α = (Rθ − R0)/(R0·θ), so 120, 100 and 50
                         // give 20/5000 = 0.004 per kelvin. A θ or R0 of 0 yields Infinity or NaN
                         // in double arithmetic rather than an exception, and that text is shown.
-                        String str2 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
-                        switch (str2.hashCode()) {
+                        String rnodUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                        switch (rnodUnit.hashCode()) {
                             case 8486:
-                                if (!str2.equals("\u2126")) break;
+                                if (!rnodUnit.equals("\u2126")) break;
                                 rnod = rnod * 1.0;
 
                             case 10811:
-                                if (!str2.equals("K\u2126")) break;
+                                if (!rnodUnit.equals("K\u2126")) break;
                                 rnod = rnod * 1.0E3;
 
                             case 10873:
-                                if (!str2.equals("M\u2126")) break;
+                                if (!rnodUnit.equals("M\u2126")) break;
                                 rnod = rnod * 1000000;
                         }
 
                         ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
-                                .setText("\u0251:" + ((ra - rnod) / (rnod * theta)) + activity.getString(R.string.perkelvin));
+                                .setText("\u0251:" + ((rTheta - rnod) / (rnod * theta)) + activity.getString(R.string.perkelvin));
 
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()
                             ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText())
@@ -180,49 +180,49 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                     && TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText()
                                     ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_theta)).getText())
                                     : null))) {
-                                double ra = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
+                                double rTheta = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rtheta)).getText()));
                                 double rnod = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnod)).getText()));
                                 double alpha = Double.parseDouble(String.valueOf(((TextInputEditText) activity.findCachedView(R.id.temperature_coeeficientofresistance_alpha)).getText()));
-                                String str3 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
-                                switch (str3.hashCode()) {
+                                String rnodUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rnodunits)).getSelectedItem().toString();
+                                switch (rnodUnit.hashCode()) {
                                     case 8486:
-                                        if (!str3.equals("\u2126")) break;
+                                        if (!rnodUnit.equals("\u2126")) break;
 
                                         rnod = rnod * 1.0;
 
                                     case 10811:
-                                        if (!str3.equals("K\u2126")) break;
+                                        if (!rnodUnit.equals("K\u2126")) break;
 
                                         rnod = rnod * 1.0E3;
 
                                     case 10873:
-                                        if (!str3.equals("M\u2126")) break;
+                                        if (!rnodUnit.equals("M\u2126")) break;
 
                                         rnod = rnod * 1000000;
                                 }
 
-                                String str4 = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
-                                switch (str4.hashCode()) {
+                                String rthetaUnit = ((AppCompatSpinner) activity.findCachedView(R.id.temperature_coeeficientofresistance_rthetaunits)).getSelectedItem().toString();
+                                switch (rthetaUnit.hashCode()) {
                                     case 8486:
-                                        if (!str4.equals("\u2126")) break;
+                                        if (!rthetaUnit.equals("\u2126")) break;
 
-                                        ra = ra * 1.0;
+                                        rTheta = rTheta * 1.0;
 
                                     case 10811:
-                                        if (!str4.equals("K\u2126")) break;
+                                        if (!rthetaUnit.equals("K\u2126")) break;
 
-                                        ra = ra * 1.0E3;
+                                        rTheta = rTheta * 1.0E3;
 
                                     case 10873:
-                                        if (!str4.equals("M\u2126")) break;
+                                        if (!rthetaUnit.equals("M\u2126")) break;
 
-                                        ra = ra * 1000000;
+                                        rTheta = rTheta * 1000000;
                                 }
 
                                 // The rnod variable is reused to hold θ = (Rθ − R0)/(R0·α), with
                                 // both resistances already in ohms. For example, Rθ = 120, R0 =
                                 // 100 and α = 0.004 give 20/0.4 = 50 K.
-                                rnod = (ra - rnod) / (rnod * alpha);
+                                rnod = (rTheta - rnod) / (rnod * alpha);
 
                                 ((AppCompatTextView) activity.findCachedView(R.id.temperature_coeeficientofresistance_result))
                                         .setText("\u0398:" + rnod + "K");
@@ -232,7 +232,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
 
                 } catch (Exception exception) {
                     // unparsable input leaves the result unchanged
-                    Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 // Without this break, control would fall through into the mirror case and cast the
                 // same owner to the other activity type.
@@ -264,14 +264,14 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 .setText(String.valueOf(f * v / (v - f)));
                     } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_f)).getText()) : null))) {
                         // Reached when f is empty and u or v is also empty, so fewer than two
-                        // values are known. A duration of 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
+                        // values are known.
+                        Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     } else if (TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_u)).getText()) : null))) {
                         // Reached when f is filled and both u and v are empty.
-                        Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     } else if (!TextUtils.isEmpty(String.valueOf(null != ((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText() ? StringsKt.trim(((TextInputEditText) activity.findCachedView(R.id.mirrorformular_v)).getText()) : null))) {
                         // Reached when all three fields are filled, which leaves nothing to solve.
-                        Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     } else {
                         // Reached only when f and u are filled and v is empty. v = fu/(u − f), so
                         // f = 20 and u = 30 give 600/10 = 60. When u equals f the result is
@@ -285,7 +285,7 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                     }
                 } catch (Exception ex) {
                     // unparsable input leaves the result unchanged
-                    Toast.makeText(activity, activity.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
