@@ -32,23 +32,23 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Compton_Scattering c = (Compton_Scattering) this.screen;
-                TextInputEditText lambdaField = (TextInputEditText) c.findCachedView(R.id.comptonscattering_lambda);
-                TextInputEditText lambdaPrimeField = (TextInputEditText) c.findCachedView(R.id.comptonscattering_lambdaprime);
-                TextInputEditText thetaField = (TextInputEditText) c.findCachedView(R.id.comptonscattering_theta);
-                TextInputEditText mField = (TextInputEditText) c.findCachedView(R.id.comptonscattering_m);
+                Compton_Scattering comptonScreen = (Compton_Scattering) this.screen;
+                TextInputEditText lambdaField = (TextInputEditText) comptonScreen.findCachedView(R.id.comptonscattering_lambda);
+                TextInputEditText lambdaPrimeField = (TextInputEditText) comptonScreen.findCachedView(R.id.comptonscattering_lambdaprime);
+                TextInputEditText thetaField = (TextInputEditText) comptonScreen.findCachedView(R.id.comptonscattering_theta);
+                TextInputEditText mField = (TextInputEditText) comptonScreen.findCachedView(R.id.comptonscattering_m);
                 try {
                     int empty = SiUnits.emptyField(lambdaField, lambdaPrimeField, thetaField);
                     if (empty < 0 || SiUnits.emptyField(mField) == 0) {
-                        Toast.makeText(c, c.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(comptonScreen, comptonScreen.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    double lambda = SiUnits.number(lambdaField) * SiUnits.distance((AppCompatSpinner) c.findCachedView(R.id.comptonscattering_lambda_units));
-                    double lambdaPrime = SiUnits.number(lambdaPrimeField) * SiUnits.distance((AppCompatSpinner) c.findCachedView(R.id.comptonscattering_lambdaprime_units));
+                    double lambda = SiUnits.number(lambdaField) * SiUnits.distance((AppCompatSpinner) comptonScreen.findCachedView(R.id.comptonscattering_lambda_units));
+                    double lambdaPrime = SiUnits.number(lambdaPrimeField) * SiUnits.distance((AppCompatSpinner) comptonScreen.findCachedView(R.id.comptonscattering_lambdaprime_units));
                     double theta = Math.toRadians(SiUnits.number(thetaField));
                     // The particle entries (Me, Mn, Mp) write their mass in kg; g and mg are
                     // converted to kg.
-                    String mUnit = ((AppCompatSpinner) c.findCachedView(R.id.comptonscattering_munits)).getSelectedItem().toString();
+                    String mUnit = ((AppCompatSpinner) comptonScreen.findCachedView(R.id.comptonscattering_munits)).getSelectedItem().toString();
                     double m = SiUnits.number(mField) * (mUnit.equals("g") ? 0.001 : mUnit.equals("mg") ? 1.0E-6 : 1.0);
                     // The Compton wavelength h/(m·c): about 2.426E-12 m for the electron.
                     double compton = 6.63E-34 / (m * 3E8);
@@ -67,29 +67,29 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
                             label = "θ:";
                             result = Math.toDegrees(Math.acos(1 - (lambdaPrime - lambda) / compton)) + "°";
                     }
-                    ((AppCompatTextView) c.findCachedView(R.id.comptonscattering_resultlabel)).setText(label);
-                    ((AppCompatTextView) c.findCachedView(R.id.comptonscattering_result)).setText(result);
+                    ((AppCompatTextView) comptonScreen.findCachedView(R.id.comptonscattering_resultlabel)).setText(label);
+                    ((AppCompatTextView) comptonScreen.findCachedView(R.id.comptonscattering_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }
                 return;
             }
             default: {
-                Pressure_at_a_depth p = (Pressure_at_a_depth) this.screen;
-                TextInputEditText pField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_p);
-                TextInputEditText rhoField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_rho);
-                TextInputEditText hField = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_h);
-                TextInputEditText p0Field = (TextInputEditText) p.findCachedView(R.id.pressure_at_a_depth_pnod);
+                Pressure_at_a_depth pressureScreen = (Pressure_at_a_depth) this.screen;
+                TextInputEditText pField = (TextInputEditText) pressureScreen.findCachedView(R.id.pressure_at_a_depth_p);
+                TextInputEditText rhoField = (TextInputEditText) pressureScreen.findCachedView(R.id.pressure_at_a_depth_rho);
+                TextInputEditText hField = (TextInputEditText) pressureScreen.findCachedView(R.id.pressure_at_a_depth_h);
+                TextInputEditText p0Field = (TextInputEditText) pressureScreen.findCachedView(R.id.pressure_at_a_depth_pnod);
                 try {
                     // P0 is always needed: the ticked box fills it with 101300.0, or it is typed.
                     int empty = SiUnits.emptyField(pField, rhoField, hField);
                     if (empty < 0 || SiUnits.emptyField(p0Field) == 0) {
-                        Toast.makeText(p, p.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(pressureScreen, pressureScreen.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     double pressure = SiUnits.number(pField);
                     double rho = SiUnits.number(rhoField);
-                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findCachedView(R.id.pressure_at_a_depth_hunits));
+                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) pressureScreen.findCachedView(R.id.pressure_at_a_depth_hunits));
                     double p0 = SiUnits.number(p0Field);
                     String label;
                     String result;
@@ -106,8 +106,8 @@ public final class ComptonScatteringButtonListener implements View.OnClickListen
                             label = "h:";
                             result = (pressure - p0) / (rho * 10) + "m";
                     }
-                    ((AppCompatTextView) p.findCachedView(R.id.pressure_at_a_depth_resultlabel)).setText(label);
-                    ((AppCompatTextView) p.findCachedView(R.id.pressure_at_a_depth_result)).setText(result);
+                    ((AppCompatTextView) pressureScreen.findCachedView(R.id.pressure_at_a_depth_resultlabel)).setText(label);
+                    ((AppCompatTextView) pressureScreen.findCachedView(R.id.pressure_at_a_depth_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }

@@ -31,18 +31,18 @@ public final class ConductivityButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                Conductivity c = (Conductivity) this.screen;
-                TextInputEditText qField = (TextInputEditText) c.findCachedView(R.id.conductivity_q);
-                TextInputEditText kField = (TextInputEditText) c.findCachedView(R.id.conductivity_k);
-                TextInputEditText aField = (TextInputEditText) c.findCachedView(R.id.conductivity_a);
-                TextInputEditText tField = (TextInputEditText) c.findCachedView(R.id.conductivity_t);
-                TextInputEditText lField = (TextInputEditText) c.findCachedView(R.id.conductivity_l);
+                Conductivity conductivityScreen = (Conductivity) this.screen;
+                TextInputEditText qField = (TextInputEditText) conductivityScreen.findCachedView(R.id.conductivity_q);
+                TextInputEditText kField = (TextInputEditText) conductivityScreen.findCachedView(R.id.conductivity_k);
+                TextInputEditText aField = (TextInputEditText) conductivityScreen.findCachedView(R.id.conductivity_a);
+                TextInputEditText tField = (TextInputEditText) conductivityScreen.findCachedView(R.id.conductivity_t);
+                TextInputEditText lField = (TextInputEditText) conductivityScreen.findCachedView(R.id.conductivity_l);
                 try {
                     double q = SiUnits.number(qField);
                     double k = SiUnits.number(kField);
                     double a = SiUnits.number(aField);
                     double t = SiUnits.number(tField);
-                    double l = SiUnits.number(lField) * SiUnits.distance((AppCompatSpinner) c.findCachedView(R.id.conductivitylunits));
+                    double l = SiUnits.number(lField) * SiUnits.distance((AppCompatSpinner) conductivityScreen.findCachedView(R.id.conductivitylunits));
                     String label;
                     String result;
                     switch (SiUnits.emptyField(qField, kField, aField, tField, lField)) {
@@ -69,43 +69,43 @@ public final class ConductivityButtonListener implements View.OnClickListener {
                         default:
                             return;
                     }
-                    ((AppCompatTextView) c.findCachedView(R.id.conductivity_resultlabel)).setText(label);
-                    ((AppCompatTextView) c.findCachedView(R.id.conductivity_result)).setText(result);
+                    ((AppCompatTextView) conductivityScreen.findCachedView(R.id.conductivity_resultlabel)).setText(label);
+                    ((AppCompatTextView) conductivityScreen.findCachedView(R.id.conductivity_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }
                 return;
             }
             default: {
-                Projectile_motion_height p = (Projectile_motion_height) this.screen;
-                TextInputEditText hField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_h);
-                TextInputEditText vField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_v);
-                TextInputEditText angleField = (TextInputEditText) p.findCachedView(R.id.projectilemotionh_angle);
+                Projectile_motion_height projectileScreen = (Projectile_motion_height) this.screen;
+                TextInputEditText hField = (TextInputEditText) projectileScreen.findCachedView(R.id.projectilemotionh_h);
+                TextInputEditText vField = (TextInputEditText) projectileScreen.findCachedView(R.id.projectilemotionh_v);
+                TextInputEditText angleField = (TextInputEditText) projectileScreen.findCachedView(R.id.projectilemotionh_angle);
                 try {
-                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) p.findCachedView(R.id.projectilemotionh_hunits));
-                    double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) p.findCachedView(R.id.projectilemotionh_vunits));
+                    double h = SiUnits.number(hField) * SiUnits.distance((AppCompatSpinner) projectileScreen.findCachedView(R.id.projectilemotionh_hunits));
+                    double v = SiUnits.number(vField) * SiUnits.speed((AppCompatSpinner) projectileScreen.findCachedView(R.id.projectilemotionh_vunits));
                     double sin = Math.sin(Math.toRadians(SiUnits.number(angleField)));
                     String label;
                     String result;
                     switch (SiUnits.emptyField(hField, vField, angleField)) {
                         case 0:
-                            label = p.getString(R.string.max_height);
+                            label = projectileScreen.getString(R.string.max_height);
                             result = Math.pow(v * sin, 2) / 20 + "m";
                             break;
                         case 1:
-                            label = p.getString(R.string.initial_velocity);
+                            label = projectileScreen.getString(R.string.initial_velocity);
                             result = Math.sqrt(20 * h) / sin + "m/s";
                             break;
                         case 2:
                             // A height above u²/20 pushes asin's argument past 1 and shows NaN.
-                            label = p.getString(R.string.angle);
+                            label = projectileScreen.getString(R.string.angle);
                             result = Math.toDegrees(Math.asin(Math.sqrt(20 * h) / v)) + "°";
                             break;
                         default:
                             return;
                     }
-                    ((AppCompatTextView) p.findCachedView(R.id.projectilemotionh_resultlabel)).setText(label);
-                    ((AppCompatTextView) p.findCachedView(R.id.projectilemotionh_result)).setText(result);
+                    ((AppCompatTextView) projectileScreen.findCachedView(R.id.projectilemotionh_resultlabel)).setText(label);
+                    ((AppCompatTextView) projectileScreen.findCachedView(R.id.projectilemotionh_result)).setText(result);
                 } catch (Exception e) {
                     // Input that cannot be parsed leaves the result unchanged
                 }

@@ -70,7 +70,7 @@ public final class LengthContractionListener implements View.OnClickListener {
                 double speed = Math.sqrt(lightSpeedSquared * ((1 - (Math.pow(((length) / (primeLength)), 2)))));
                 ((AppCompatTextView) activity.findCachedView(R.id.lenghtcontraction_deltal_result)).setText("v' = " + ((speed) / 300000000) + 'c');
             }
-        } catch (Exception unused) {
+        } catch (Exception e) {
         }
     }
 }
