@@ -30,18 +30,17 @@ public final class Calorimetry extends AppCompatActivity {
      * Looks up a view by id once and keeps it in viewCache. A null lookup is not stored, so an id
      * that is not found is searched again on every call.
      */
-    public final View findCachedView(int i) {
-        LinkedHashMap map = this.viewCache;
-        View findViewById = (View) map.get(Integer.valueOf(i));
-        if (findViewById == null && (findViewById = findViewById(i)) != null) {
-            map.put(Integer.valueOf(i), findViewById);
+    public final View findCachedView(int id) {
+        View view = (View) this.viewCache.get(Integer.valueOf(id));
+        if (view == null && (view = findViewById(id)) != null) {
+            this.viewCache.put(Integer.valueOf(id), view);
         }
-        return findViewById;
+        return view;
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The button and every field looked up later come from this layout, so it must be set
         // before the first findCachedView call.
         setContentView(R.layout.activity_calorimetry);
@@ -66,19 +65,19 @@ public final class Calorimetry extends AppCompatActivity {
             // seven to be filled, so at most one branch matches and their order does not change
             // the result. With two or more empty fields, or none, no branch writes a result.
             if (TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText()))) && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
-                // Holds mx * cx only; the x temperature change is multiplied in when d is formed.
-                double parseDouble = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText()))) * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText())));
-                double parseDouble2 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())));
-                double parseDouble3 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText())));
-                double parseDouble4 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())));
+                // Holds mx * cx only; the x temperature change is multiplied in when cy is formed.
+                double heatCapacityX = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText()))) * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText())));
+                double tfx = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())));
+                double tix = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText())));
+                double my = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())));
                 // Holds tfy - tiy, so swapping those two fields flips the sign of the result.
-                double parseDouble5 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText()))) - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())));
+                double temperatureChangeY = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText()))) - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())));
                 // Example: mx 2, cx 4, tfx 30 and tix 50 give 160 on top, and my 4, tfy 30 and tiy
                 // 20 give 40 below, so cy is 4. When tfy equals tiy or my is 0, the divisor is
                 // zero.
-                double d = -(parseDouble * (parseDouble2 - parseDouble3)) / (parseDouble4 * parseDouble5);
+                double cy = -(heatCapacityX * (tfx - tix)) / (my * temperatureChangeY);
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Cy");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(cy));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -90,16 +89,16 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
                 // mx = -my * cy * (tfy - tiy) / (cx * (tfx - tix)). A zero divisor comes from tfx
                 // equal to tix or cx of 0.
-                double parseDouble6 = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                double heatY = (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))));
 
-                double d2 = -parseDouble6 / ((Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double mx = -heatY / ((Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                                 - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                                 * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))));
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Mx");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d2));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(mx));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -111,7 +110,7 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
 
                 // Solves for cx: -my * cy * (tfy - tiy) / (mx * (tfx - tix)).
-                double d3 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                double cx = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))))
@@ -120,7 +119,7 @@ public final class Calorimetry extends AppCompatActivity {
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText()))));
 
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Cx");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d3));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(cx));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -132,7 +131,7 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
                 // Solves for tfx: tix - my * cy * (tfy - tiy) / (mx * cx). The division happens
                 // before tix is added.
-                double d4 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+                double tfx = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))))
@@ -141,7 +140,7 @@ public final class Calorimetry extends AppCompatActivity {
                         + Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText())));
 
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Tfx");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d4));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(tfx));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -153,7 +152,7 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
                 // tix = tfx + my * cy * (tfy - tiy) / (mx * cx). The product is divided before it
                 // is added to tfx.
-                double d5 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double tix = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                         + (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_my)).getText())))
@@ -162,7 +161,7 @@ public final class Calorimetry extends AppCompatActivity {
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))));
 
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("tix");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d5));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(tix));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -174,7 +173,7 @@ public final class Calorimetry extends AppCompatActivity {
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())))) {
 
                 // Solves for my: -mx * cx * (tfx - tix) / (cy * (tfy - tiy)).
-                double d6 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double my = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))
@@ -183,7 +182,7 @@ public final class Calorimetry extends AppCompatActivity {
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))));
 
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("My");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d6));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(my));
                 return;
             } if (!TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     && !TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -196,7 +195,7 @@ public final class Calorimetry extends AppCompatActivity {
 
                 // tfy = tiy - mx * cx * (tfx - tix) / (my * cy). The division happens before tiy
                 // is added.
-                double d7 = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
+                double tfy = -(Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                         - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                         * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
                         * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cx)).getText()))))
@@ -205,7 +204,7 @@ public final class Calorimetry extends AppCompatActivity {
                         + Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tiy)).getText())));
 
                 ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("Tfy");
-                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(d7));
+                ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(tfy));
                 return;
             } if (TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText())))
                     || TextUtils.isEmpty(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -223,7 +222,7 @@ public final class Calorimetry extends AppCompatActivity {
 
             // tiy = tfy + mx * cx * (tfx - tix) / (my * cy). Example: tfy 30, tfx 30, tix 50, mx
             // 2, cx 4, my 4 and cy 4 give 30 + (-160) / 16 = 20.
-            double parseDouble2 = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
+            double tiy = Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfy)).getText())))
                     + (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tfx)).getText())))
                     - Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_tix)).getText()))))
                     * (Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_mx)).getText())))
@@ -232,9 +231,9 @@ public final class Calorimetry extends AppCompatActivity {
                     * Double.parseDouble(String.valueOf(trimmedText(((TextInputEditText) calorimetry.findCachedView(R.id.calorimetry_cy)).getText()))));
 
             ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_resultlabel)).setText("tiy");
-            ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(parseDouble2));
+            ((AppCompatTextView) calorimetry.findCachedView(R.id.calorimetry_result)).setText(String.valueOf(tiy));
         } catch (Exception exception) {
-            Toast.makeText(calorimetry, calorimetry.getString(R.string.invalid_input), 0).show();
+            Toast.makeText(calorimetry, calorimetry.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
         }
     }
 }
