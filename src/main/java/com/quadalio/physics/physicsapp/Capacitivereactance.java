@@ -9,8 +9,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b2.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -38,34 +37,34 @@ public class Capacitivereactance extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_capacitivereactance);
 
-        adView = (AdView)findViewById(R.id.capacitivereactancebanner);
-        e_2 adRequest = new e_2(new e_2.a_2());
+        adView = findViewById(R.id.capacitivereactancebanner);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
-        frequencyInput=(EditText)findViewById(R.id.capreactancefrequency);
-        capacitanceInput=(EditText)findViewById(R.id.capreancecapacitance);
-        resultView=(TextView)findViewById(R.id.capreactancereesult);
-        computeButton=(Button)findViewById(R.id.capreactancecomputeb);
-        reactanceInput=(EditText)findViewById(R.id.capreancereactance);
+        frequencyInput=findViewById(R.id.capreactancefrequency);
+        capacitanceInput=findViewById(R.id.capreancecapacitance);
+        resultView=findViewById(R.id.capreactancereesult);
+        computeButton=findViewById(R.id.capreactancecomputeb);
+        reactanceInput=findViewById(R.id.capreancereactance);
 
-        frequencyUnits=(Spinner)findViewById(R.id.capacitivereactancefunits);
-        capacitanceUnits=(Spinner)findViewById(R.id.capacitivereactancecunits);
-        reactanceUnits=(Spinner)findViewById(R.id.capacitivereactancexcunits);
+        frequencyUnits=findViewById(R.id.capacitivereactancefunits);
+        capacitanceUnits=findViewById(R.id.capacitivereactancecunits);
+        reactanceUnits=findViewById(R.id.capacitivereactancexcunits);
 
-        ArrayAdapter<CharSequence> frequencyun=ArrayAdapter.createFromResource(this,R.array.frequencyunits,R.layout.spinnerlayout);
-        frequencyun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        frequencyUnits.setAdapter(frequencyun);
+        ArrayAdapter<CharSequence> frequencyAdapter=ArrayAdapter.createFromResource(this,R.array.frequencyunits,R.layout.spinnerlayout);
+        frequencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        frequencyUnits.setAdapter(frequencyAdapter);
 
-        ArrayAdapter<CharSequence> capacitanceun=ArrayAdapter.createFromResource(this,R.array.capacitanceunits,R.layout.spinnerlayout);
-        capacitanceun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        capacitanceUnits.setAdapter(capacitanceun);
+        ArrayAdapter<CharSequence> capacitanceAdapter=ArrayAdapter.createFromResource(this,R.array.capacitanceunits,R.layout.spinnerlayout);
+        capacitanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        capacitanceUnits.setAdapter(capacitanceAdapter);
 
         // The reactance spinner reuses the resistor unit list, so its labels must match the Ω, KΩ
         // and MΩ strings tested in the click handler.
-        ArrayAdapter<CharSequence> reactanceun=ArrayAdapter.createFromResource(this,R.array.resistorunits,R.layout.spinnerlayout);
-        reactanceun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        reactanceUnits.setAdapter(reactanceun);
+        ArrayAdapter<CharSequence> reactanceAdapter=ArrayAdapter.createFromResource(this,R.array.resistorunits,R.layout.spinnerlayout);
+        reactanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        reactanceUnits.setAdapter(reactanceAdapter);
 
 
         computeButton.setOnClickListener(new View.OnClickListener(){
@@ -89,12 +88,12 @@ public class Capacitivereactance extends AppCompatActivity {
                             frequency=Double.parseDouble(frequencyInput.getText().toString());
                             capacitance=Double.parseDouble(capacitanceInput.getText().toString());
 
-                            String capacitancesc=capacitanceUnits.getSelectedItem().toString();
-                            String frequencysc=frequencyUnits.getSelectedItem().toString();
+                            String capacitanceUnit=capacitanceUnits.getSelectedItem().toString();
+                            String frequencyUnit=frequencyUnits.getSelectedItem().toString();
 
                             // Labels are matched exactly. Any label not listed is treated as
                             // microfarads, the same as μF.
-                            switch(capacitancesc){
+                            switch(capacitanceUnit){
                                 case "nF":
                                     capacitance=capacitance*1E-9;
                                     break;
@@ -110,7 +109,7 @@ public class Capacitivereactance extends AppCompatActivity {
                             }
                             // "KHz" must match the array text, capital K included. Unknown labels
                             // are taken as hertz.
-                            switch(frequencysc){
+                            switch(frequencyUnit){
                                 case "Hz":
                                     frequency=frequency*1.0;
                                     break;
@@ -136,10 +135,10 @@ public class Capacitivereactance extends AppCompatActivity {
                             reactance=Double.parseDouble(reactanceInput.getText().toString());
                             capacitance=Double.parseDouble(capacitanceInput.getText().toString());
 
-                            String capacitancesc=capacitanceUnits.getSelectedItem().toString();
-                            String reactancesc=reactanceUnits.getSelectedItem().toString();;
+                            String capacitanceUnit=capacitanceUnits.getSelectedItem().toString();
+                            String reactanceUnit=reactanceUnits.getSelectedItem().toString();
 
-                            switch(capacitancesc){
+                            switch(capacitanceUnit){
                                 case "nF":
                                     capacitance=capacitance*1E-9;
                                     break;
@@ -155,7 +154,7 @@ public class Capacitivereactance extends AppCompatActivity {
                             }
 
                             // Unknown reactance labels are taken as plain ohms.
-                            switch(reactancesc){
+                            switch(reactanceUnit){
                                 case "\u2126":
                                     reactance=reactance*1.0;
                                     break;
@@ -181,10 +180,10 @@ public class Capacitivereactance extends AppCompatActivity {
                             reactance=Double.parseDouble(reactanceInput.getText().toString());
                             frequency=Double.parseDouble(frequencyInput.getText().toString());
 
-                            String frequencysc=frequencyUnits.getSelectedItem().toString();
-                            String reactancesc=reactanceUnits.getSelectedItem().toString();;
+                            String frequencyUnit=frequencyUnits.getSelectedItem().toString();
+                            String reactanceUnit=reactanceUnits.getSelectedItem().toString();
 
-                            switch(frequencysc){
+                            switch(frequencyUnit){
                                 case "Hz":
                                     frequency=frequency*1.0;
                                     break;
@@ -198,7 +197,7 @@ public class Capacitivereactance extends AppCompatActivity {
                                     frequency=frequency*1.0;
                             }
 
-                            switch(reactancesc){
+                            switch(reactanceUnit){
                                 case "\u2126":
                                     reactance=reactance*1.0;
                                     break;
@@ -223,7 +222,7 @@ public class Capacitivereactance extends AppCompatActivity {
                     }
                 }
 
-                catch (NumberFormatException ef){Toast.makeText(Capacitivereactance.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();}
+                catch (NumberFormatException e){Toast.makeText(Capacitivereactance.this,getString(R.string.invalid_input),Toast.LENGTH_SHORT).show();}
             }
         });
 
