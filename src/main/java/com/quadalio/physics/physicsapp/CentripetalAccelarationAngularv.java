@@ -6,8 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -33,9 +32,8 @@ public final class CentripetalAccelarationAngularv extends AppCompatActivity {
 
         setContentView(R.layout.activity_centripetalaccelaration_angularv);
 
-        View findViewById = findViewById(R.id.centripetalaccelerationbanner2);
-        bannerAdView = (AdView) findViewById;
-        bannerAdView.a(new e_2(new e_2.a_2()));
+        bannerAdView = findViewById(R.id.centripetalaccelerationbanner2);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
 
         // Each spinner below is reached through findCachedView, which depends on viewCache from
@@ -73,17 +71,17 @@ public final class CentripetalAccelarationAngularv extends AppCompatActivity {
     }
 
     // Finds a view by id once and keeps it for later lookups
-    public final View findCachedView(int i) {
-        View findViewById = (View) viewCache.get( /* key = */ Integer.valueOf(i));
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(Integer.valueOf(id));
         // A null result is not stored, so an id missing from the layout is searched again on every
         // call instead of being remembered as absent.
-        if (findViewById == null) {
-            findViewById = findViewById( /* id = */ i);
-            if (findViewById != null) {
-                viewCache.put( /* key = */ Integer.valueOf(i), /* value = */ findViewById);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(Integer.valueOf(id), view);
             }
         }
-        return findViewById;
+        return view;
     }
 
     public final LinkedHashMap viewCache;

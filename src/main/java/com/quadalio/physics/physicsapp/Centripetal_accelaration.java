@@ -6,8 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -40,9 +39,8 @@ public final class Centripetal_accelaration extends AppCompatActivity {
         // nothing.
         setContentView(R.layout.activity_centripetal_accelaration);
 
-        View findViewById = findViewById(R.id.centripetalaccelerationbanner);
-        bannerAdView = (AdView) findViewById;
-        bannerAdView.a(new e_2(new e_2.a_2()));
+        bannerAdView = findViewById(R.id.centripetalaccelerationbanner);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
 
         ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
@@ -71,19 +69,17 @@ public final class Centripetal_accelaration extends AppCompatActivity {
     }
 
     // Finds a view by id once and keeps it for later lookups
-    public final View findCachedView(int i) {
-        View findViewById = (View) viewCache
-                .get( /* key = */ Integer.valueOf(i));
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(Integer.valueOf(id));
         // Only non-null views are cached. A miss falls through to findViewById again next time, so
         // a lookup made too early is not stuck at null.
-        if (findViewById == null) {
-            findViewById = findViewById( /* id = */ i);
-            if (findViewById != null) {
-                viewCache.put( /* key = */ Integer.valueOf(i),
-                        /* value = */ findViewById);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(Integer.valueOf(id), view);
             }
         }
-        return findViewById;
+        return view;
     }
 
     public final LinkedHashMap viewCache;

@@ -6,8 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -32,9 +31,8 @@ public final class Centripetal_force_angularv extends AppCompatActivity {
         // The layout has to be set before the banner and spinner lookups below can find their
         // views.
         setContentView(R.layout.activity_centripetal_force_angularv);
-        View findViewById = findViewById(R.id.centripetalforcebanner2);
-        bannerAdView = (AdView) findViewById;
-        bannerAdView.a(new e_2(new e_2.a_2()));
+        bannerAdView = findViewById(R.id.centripetalforcebanner2);
+        bannerAdView.loadAd(new AdRequest.Builder().build());
 
         ArrayAdapter<CharSequence> velocityUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
                 /* textArrayResId = */ R.array.speedunits,
@@ -42,19 +40,17 @@ public final class Centripetal_force_angularv extends AppCompatActivity {
         velocityUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
         ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_vunits)).setAdapter( /* adapter = */ velocityUnitsAdapter);
 
-        // Despite its name, this adapter fills the radius spinner with distance units.
-        ArrayAdapter<CharSequence> velocityUnits2Adapter = ArrayAdapter.createFromResource( /* context = */ this,
+        ArrayAdapter<CharSequence> radiusUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
                 /* textArrayResId = */ R.array.distanceunits,
                 /* textViewResId = */ R.layout.spinnerlayout );
-        velocityUnits2Adapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_runits)).setAdapter( /* adapter = */ velocityUnits2Adapter);
+        radiusUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_runits)).setAdapter( /* adapter = */ radiusUnitsAdapter);
 
-        // Despite its name, this adapter fills the mass spinner with mass units.
-        ArrayAdapter<CharSequence> velocityUnits3Adapter = ArrayAdapter.createFromResource( /* context = */ this,
+        ArrayAdapter<CharSequence> massUnitsAdapter = ArrayAdapter.createFromResource( /* context = */ this,
                 /* textArrayResId = */ R.array.massunits,
                 /* textViewResId = */ R.layout.spinnerlayout );
-        velocityUnits3Adapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_munits)).setAdapter( /* adapter = */ velocityUnits3Adapter);
+        massUnitsAdapter.setDropDownViewResource( /* resource = */ android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.centripetalforceangularv_munits)).setAdapter( /* adapter = */ massUnitsAdapter);
 
         ((MaterialButton) findCachedView(R.id.centripetalforceangularv_b)).setOnClickListener(new CentripetalForceAngularvClickDispatcher(this, 0));
     }
@@ -66,16 +62,16 @@ public final class Centripetal_force_angularv extends AppCompatActivity {
     }
 
     // Finds a view by id once and keeps it for later lookups
-    public final View findCachedView(int i) {
-        View findViewById = (View) viewCache.get( /* key = */ Integer.valueOf(i));
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(Integer.valueOf(id));
         // Only found views are cached, so a missing id is looked up afresh on each call.
-        if (findViewById == null) {
-            findViewById = findViewById( /* id = */ i);
-            if (findViewById != null) {
-                viewCache.put( /* key = */ Integer.valueOf(i), /* value = */ findViewById);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(Integer.valueOf(id), view);
             }
         }
-        return findViewById;
+        return view;
     }
 
     public final LinkedHashMap viewCache;
