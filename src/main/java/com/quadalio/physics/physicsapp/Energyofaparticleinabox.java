@@ -40,37 +40,34 @@ public final class Energyofaparticleinabox extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_energyofaparticleinabox);
 
-        ArrayAdapter<CharSequence> adapterforEunits = ArrayAdapter.createFromResource(this,
+        ArrayAdapter<CharSequence> energyUnitsAdapter = ArrayAdapter.createFromResource(this,
                 R.array.energyunitsresult, R.layout.spinnerlayout);
-        adapterforEunits.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner eunitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt);
-        eunitsSpinner.setAdapter(adapterforEunits);
-        ArrayAdapter<CharSequence> adapterformunits = ArrayAdapter.createFromResource(this, R.array.atomicphysicsmassunits, R.layout.spinnerlayout);
-        adapterformunits.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner munitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits);
-        munitsSpinner.setAdapter(adapterformunits);
+        energyUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner energyUnitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt);
+        energyUnitsSpinner.setAdapter(energyUnitsAdapter);
+        ArrayAdapter<CharSequence> massUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.atomicphysicsmassunits, R.layout.spinnerlayout);
+        massUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner massUnitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits);
+        massUnitsSpinner.setAdapter(massUnitsAdapter);
 
-        // The spinner is looked up again, and findCachedView returns the cached instance, so this
-        // is the same object as munitsSpinner.
-        AppCompatSpinner munitsSelectionSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits);
         // Index 3 is selected before the listener below is attached. A spinner still reports its
         // first selection to its listener once it is laid out, so the mass field is filled or
         // cleared to match the label at index 3 when the screen opens.
-        munitsSelectionSpinner.setSelection(3);
+        massUnitsSpinner.setSelection(3);
         // Picking the electron, neutron or proton mass unit fills in that particle's mass
         ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public final void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
                 // A null parent becomes the text "null", which matches no case and so clears the
                 // mass field.
-                String textObt = String.valueOf(parent != null ? parent.getSelectedItem() : null);
+                String selectedUnit = String.valueOf(parent != null ? parent.getSelectedItem() : null);
                 TextInputEditText massField;
                 String massText;
                 // The cases are the hashes of "Me", "Mn" and "Mp". A label with the same hash that
                 // fails equals gets the same empty text as default.
-                switch(textObt.hashCode()) {
+                switch(selectedUnit.hashCode()) {
                     case 2488:
-                        if (textObt.equals("Me")) {
+                        if (selectedUnit.equals("Me")) {
                             massField = (TextInputEditText)Energyofaparticleinabox.this.findCachedView(R.id.energyparticleinabox_m);
                             // This is the same value computeResult uses for Me, so the shown field
                             // and the calculation agree.
@@ -82,7 +79,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         massText = "";
                         break;
                     case 2497:
-                        if (textObt.equals("Mn")) {
+                        if (selectedUnit.equals("Mn")) {
                             massField = (TextInputEditText)Energyofaparticleinabox.this.findCachedView(R.id.energyparticleinabox_m);
                             massText = "1.674927351E-27";
                             break;
@@ -92,7 +89,7 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         massText = "";
                         break;
                     case 2499:
-                        if (textObt.equals("Mp")) {
+                        if (selectedUnit.equals("Mp")) {
                             massField = (TextInputEditText)Energyofaparticleinabox.this.findCachedView(R.id.energyparticleinabox_m);
                             massText = "1.672621777E-27";
                             break;
@@ -116,18 +113,17 @@ public final class Energyofaparticleinabox extends AppCompatActivity
             public final void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        ArrayAdapter<CharSequence> adapterfordistanceunits = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
-        adapterfordistanceunits.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner lunitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units);
-        lunitsSpinner.setAdapter(adapterfordistanceunits);
+        ArrayAdapter<CharSequence> lengthUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
+        lengthUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner lengthUnitsSpinner = (AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units);
+        lengthUnitsSpinner.setAdapter(lengthUnitsAdapter);
 
-        // 8 is View.GONE and 0 is View.VISIBLE. The n and l fields start hidden because model 1,
-        // checked just below, uses p instead.
-        LinearLayoutCompat ncontainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
-        ncontainer.setVisibility(8);
+        // The n and l fields start hidden because model 1, checked just below, uses p instead.
+        LinearLayoutCompat nContainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
+        nContainer.setVisibility(View.GONE);
 
-        LinearLayoutCompat lcontainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
-        lcontainer.setVisibility(8);
+        LinearLayoutCompat lContainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
+        lContainer.setVisibility(View.GONE);
 
         RadioButton radioButton = (RadioButton)this.findCachedView(R.id.energyparticleinabox_1);
         // This only sets the checked state. The container visibility is set directly above, not
@@ -155,17 +151,17 @@ public final class Energyofaparticleinabox extends AppCompatActivity
         RadioButton radioButton = (RadioButton)this.findCachedView(R.id.energyparticleinabox_1);
         radioButton.setChecked(true);
 
-        LinearLayoutCompat ncontainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
-        ncontainer.setVisibility(8);
+        LinearLayoutCompat nContainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
+        nContainer.setVisibility(View.GONE);
 
-        LinearLayoutCompat lcontainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
-        lcontainer.setVisibility(8);
+        LinearLayoutCompat lContainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
+        lContainer.setVisibility(View.GONE);
 
-        // pcontainer is made visible only here and in OnparticleinaboxSelectionChanged. onCreate
+        // pContainer is made visible only here and in OnparticleinaboxSelectionChanged. onCreate
         // leaves it as the layout sets it, and onResume always follows onCreate, so the p field is
         // shown on first display.
-        LinearLayoutCompat pcontainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_pcontainer);
-        pcontainer.setVisibility(0);
+        LinearLayoutCompat pContainer = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_pcontainer);
+        pContainer.setVisibility(View.VISIBLE);
         // super.onResume() must be called, or the framework throws SuperNotCalledException. Here
         // it runs after the view changes above.
         super.onResume();
@@ -194,8 +190,8 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                     if (!empty) {
                         // Spinner labels are compared as plain text. They must match the literals
                         // in the switches exactly, or the method returns without output.
-                        String munit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
-                        String unitresult = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
+                        String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                        String energyUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
                         // Double.parseDouble throws NumberFormatException for text such as "-" or
                         // ".", and the click handler catches it and shows the invalid input toast.
@@ -204,9 +200,9 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         double p = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                        double m;
+                        double massKg;
                         // Me, Mn and Mp stand for the fixed electron, neutron and proton masses
-                        switch(munit.hashCode()) {
+                        switch(massUnit.hashCode()) {
                             // The case labels are String.hashCode values of the unit labels: "g"
                             // is 103, and "Me" is 77·31 + 101 = 2488. The equals test in each case
                             // catches a different label that happens to have the same hash.
@@ -215,81 +211,79 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                                 // reaches default, returns from computeResult itself, not just
                                 // from this check. Checks and models further down are then not
                                 // tried, and the result view keeps its old text.
-                                if (!munit.equals("g")) {
+                                if (!massUnit.equals("g")) {
                                     return;
                                 }
 
                                 // A "kg" mass is used as typed, "g" is multiplied by 0.001 and "mg"
                                 // by 1E-6, so 2.5 g becomes 0.0025. The Me, Mn and Mp cases ignore
                                 // the typed mass and use their fixed value instead.
-                                m = 0.001D * mass;
+                                massKg = 0.001D * mass;
                                 break;
                             case 2488:
-                                if (!munit.equals("Me")) {
+                                if (!massUnit.equals("Me")) {
                                     return;
                                 }
 
-                                m = 9.10938291E-31D;
+                                massKg = 9.10938291E-31D;
                                 break;
                             case 2497:
-                                if (!munit.equals("Mn")) {
+                                if (!massUnit.equals("Mn")) {
                                     return;
                                 }
 
-                                m = 1.674927351E-27D;
+                                massKg = 1.674927351E-27D;
                                 break;
                             case 2499:
-                                if (!munit.equals("Mp")) {
+                                if (!massUnit.equals("Mp")) {
                                     return;
                                 }
 
-                                m = 1.672621777E-27D;
+                                massKg = 1.672621777E-27D;
                                 break;
                             case 3420:
-                                if (!munit.equals("kg")) {
+                                if (!massUnit.equals("kg")) {
                                     return;
                                 }
 
-                                m = (double)1 * mass;
+                                massKg = mass;
                                 break;
                             case 3482:
-                                if (!munit.equals("mg")) {
+                                if (!massUnit.equals("mg")) {
                                     return;
                                 }
 
-                                m = 1.0E-6D * mass;
+                                massKg = 1.0E-6D * mass;
                                 break;
                             default:
                                 return;
                         }
 
                         // This computes E = p² / (2m). For example, p = 2 with a mass of 2 kg
-                        // gives m = 2 and x = 4 / 4 = 1.0. A mass of 0 gives Infinity, and
+                        // gives m = 2 and E = 4 / 4 = 1.0. A mass of 0 gives Infinity, and
                         // p = 0 with m = 0 gives NaN; neither throws, because this is double
                         // arithmetic.
-                        double px = Math.pow(p, (double)2);
-                        double x = px / ((double)2 * m);
-                        double E;
+                        double pSquared = Math.pow(p, 2);
+                        double energy = pSquared / (2 * massKg);
+                        double unitFactor;
                         // Only "J" and "eV" are handled. Any other label on the result-unit
                         // spinner returns without output.
-                        if (unitresult.equals("J")) {
-                            E = (double)1;
+                        if (energyUnit.equals("J")) {
+                            unitFactor = 1;
                         } else {
-                            // The factor below is written as a long literal. It stays under
-                            // Long.MAX_VALUE (about 9.22E18) and converts to double exactly.
-                            if (!unitresult.equals("eV")) {
+                            if (!energyUnit.equals("eV")) {
                                 return;
                             }
 
                             // joules to electronvolts
-                            E = (double)6241509000000000000L;
+                            unitFactor = 6.241509E18;
                         }
 
                         AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
                         // Worked number: 1.6E-19 J shown in eV is 1.6E-19 × 6.241509E18 ≈ 0.9986.
                         // The char ' ' is concatenated as a trailing space, not added as a number,
                         // and the unit itself is not printed.
-                        resultView.setText("E = " + x * E + ' ');
+                        resultView.setText("E = " + energy * unitFactor + ' ');
                     }
                 }
             }
@@ -306,55 +300,55 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                     text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                     boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                     if (!massEmpty) {
-                        String massunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                        String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
                         double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
 
-                        double m;
-                        switch(massunitselected.hashCode()) {
+                        double massKg;
+                        switch(massUnit.hashCode()) {
                             case 103:
-                                if (!massunitselected.equals("g")) {
+                                if (!massUnit.equals("g")) {
                                     return;
                                 }
 
-                                m = 0.001D * mass;
+                                massKg = 0.001D * mass;
                                 break;
                             case 2488:
-                                if (!massunitselected.equals("Me")) {
+                                if (!massUnit.equals("Me")) {
                                     return;
                                 }
 
-                                m = 9.10938291E-31D;
+                                massKg = 9.10938291E-31D;
                                 break;
                             case 2497:
-                                if (!massunitselected.equals("Mn")) {
+                                if (!massUnit.equals("Mn")) {
                                     return;
                                 }
 
-                                m = 1.674927351E-27D;
+                                massKg = 1.674927351E-27D;
                                 break;
                             case 2499:
-                                if (!massunitselected.equals("Mp")) {
+                                if (!massUnit.equals("Mp")) {
                                     return;
                                 }
 
-                                m = 1.672621777E-27D;
+                                massKg = 1.672621777E-27D;
                                 break;
                             case 3420:
-                                if (!massunitselected.equals("kg")) {
+                                if (!massUnit.equals("kg")) {
                                     return;
                                 }
 
-                                m = (double)1 * mass;
+                                massKg = mass;
                                 break;
                             case 3482:
-                                if (!massunitselected.equals("mg")) {
+                                if (!massUnit.equals("mg")) {
                                     return;
                                 }
 
-                                m = 1.0E-6D * mass;
+                                massKg = 1.0E-6D * mass;
                                 break;
                             default:
                                 return;
@@ -362,9 +356,9 @@ public final class Energyofaparticleinabox extends AppCompatActivity
 
                         // A negative energy or mass makes the product negative, and Math.sqrt then
                         // returns NaN, shown as "p = NaN".
-                        double px = Math.sqrt((double)2 * energy * m);
+                        double p = Math.sqrt(2 * energy * massKg);
                         AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                        resultView.setText("p = " + px + ' ');
+                        resultView.setText("p = " + p + ' ');
                     }
                 }
             }
@@ -384,12 +378,12 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
                         double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_p)).getText();
-                        double pdenom = Math.pow(Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null)), (double)2);
+                        double pSquared = Math.pow(Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null)), 2);
                         // An energy of 0 gives Infinity, or NaN when p is also 0, because this is
                         // double division and does not throw.
-                        double m = pdenom / ((double)2 * energy);
+                        double mass = pSquared / (2 * energy);
                         AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                        resultView.setText("m = " + m + " kg");
+                        resultView.setText("m = " + mass + " kg");
 
                     }
                 }
@@ -411,113 +405,113 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!massEmpty) {
-                            String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
-                            String lunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
-                            String eunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String energyUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
                             // All three inputs are parsed before either unit label is checked. Bad
                             // text in any field therefore throws, even when an unknown unit label
                             // would have ended the method quietly.
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunitsel.hashCode()) {
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunitsel.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunitsel.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunitsel.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunitsel.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunitsel.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunitsel.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
                             // length in metres
-                            double l_SI;
-                            switch(lunitselected.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 // The cases are hashes of the length labels. "cm" is multiplied by
                                 // 0.01, "mm" by 0.001, "nm" by 1E-9, "km" by 1000 and "miles" by
                                 // 1609.344, so 2 miles become 3218.688 m.
                                 case 109:
-                                    if (!lunitselected.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunitselected.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunitselected.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunitselected.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunitselected.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l_SI = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunitselected.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l_SI = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
@@ -526,22 +520,22 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             // This computes E = n²·h² / (8·m·L²). Example: n = 1, L = 1 nm and Me
                             // give 4.3957E-67 / 7.2875E-48 ≈ 6.03E-20 J, which is about 0.376 eV.
                             // A zero mass or length gives Infinity.
-                            double E_n = Math.pow(n, (double)2);
-                            double denom = E_n * Math.pow(6.63E-34D, (double)2);
-                            double denominator = denom / ((double)8 * m_SI * Math.pow(l_SI, (double)2));
-                            double energy;
-                            if (eunitselected.equals("J")) {
-                                energy = (double)1 * denominator;
+                            double nSquared = Math.pow(n, 2);
+                            double numerator = nSquared * Math.pow(6.63E-34D, 2);
+                            double energy = numerator / (8 * massKg * Math.pow(lengthM, 2));
+                            double result;
+                            if (energyUnit.equals("J")) {
+                                result = energy;
                             } else {
-                                if (!eunitselected.equals("eV")) {
+                                if (!energyUnit.equals("eV")) {
                                     return;
                                 }
 
-                                energy = (double)6241509000000000000L * denominator;
+                                result = 6.241509E18 * energy;
                             }
 
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("E = " + energy + ' ');
+                            resultView.setText("E = " + result + ' ');
                         }
                     }
                 }
@@ -562,105 +556,105 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
-                            String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
-                            String lunitselected = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double eV = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunitsel.hashCode()) {
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunitsel.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunitsel.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunitsel.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunitsel.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunitsel.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunitsel.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l_SI;
-                            switch(lunitselected.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 case 109:
-                                    if (!lunitselected.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunitselected.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunitselected.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunitselected.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunitselected.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l_SI = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunitselected.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l_SI = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
@@ -669,11 +663,11 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                             // This computes n = sqrt(8·E·m·L² / h²). Feeding back the example
                             // above (E 6.03E-20, L 1 nm, Me) gives n ≈ 1.0. A negative energy
                             // gives NaN.
-                            double h = eV * (double)8 * m_SI;
-                            double l = Math.pow(l_SI, (double)2) * h / Math.pow(6.63E-34D, (double)2);
-                            double l_sqrt = Math.sqrt(l);
+                            double eightEnergyMass = energy * 8 * massKg;
+                            double nSquared = Math.pow(lengthM, 2) * eightEnergyMass / Math.pow(6.63E-34D, 2);
+                            double n = Math.sqrt(nSquared);
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("n = " + l_sqrt + ' ');
+                            resultView.setText("n = " + n + ' ');
                         }
                     }
                 }
@@ -693,70 +687,70 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
-                            String massunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunitsel.hashCode()) {
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunitsel.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunitsel.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunitsel.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunitsel.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunitsel.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunitsel.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double h_squared = Math.pow(6.63E-34D, (double)2);
-                            double n_squared = Math.pow(n, (double)2);
-                            double nh = n_squared * h_squared;
-                            double denominatorl = E * (double)8 * m_SI;
+                            double hSquared = Math.pow(6.63E-34D, 2);
+                            double nSquared = Math.pow(n, 2);
+                            double numerator = nSquared * hSquared;
+                            double denominator = energy * 8 * massKg;
                             // This computes L = sqrt(n²·h² / (8·E·m)). E or m equal to 0 gives
                             // Infinity, and a negative product gives NaN.
-                            double l = Math.sqrt(nh / denominatorl);
+                            double length = Math.sqrt(numerator / denominator);
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("L = " + l + ' ');
+                            resultView.setText("L = " + length + ' ');
                         }
                     }
                 }
@@ -776,68 +770,68 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (massEmpty) {
-                            String lunitsel = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double l_SI;
-                            switch(lunitsel.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 case 109:
-                                    if (!lunitsel.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunitsel.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunitsel.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l_SI = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunitsel.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l_SI = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunitsel.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l_SI = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunitsel.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l_SI = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l_p = Math.pow(n, (double)2);
-                            double lp_e = l_p * Math.pow(6.63E-34D, (double)2);
+                            double nSquared = Math.pow(n, 2);
+                            double numerator = nSquared * Math.pow(6.63E-34D, 2);
                             // This computes m = n²·h² / (8·E·L²), in kilograms, and E = 0 gives
                             // Infinity.
-                            double m = lp_e / (E * (double)8 * Math.pow(l_SI, (double)2));
+                            double mass = numerator / (energy * 8 * Math.pow(lengthM, 2));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("m = " + m + " kg");
+                            resultView.setText("m = " + mass + " kg");
                         }
                     }
                 }
@@ -859,128 +853,128 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
-                            String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
-                            String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
-                            String eunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String energyUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_to_electronvolt)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunits.hashCode()) {
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunits.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunits.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunits.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunits.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunits.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunits.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l;
-                            switch(lunits.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 case 109:
-                                    if (!lunits.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunits.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunits.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunits.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunits.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunits.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l_n = Math.pow(n, (double)2);
-                            double numerator_lh = l_n * Math.pow(3.141592653589793D, (double)2);
-                            double numerator_h = numerator_lh * Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2);
-                            double denom_lm = (double)2 * m_SI * Math.pow(l, (double)2);
+                            double nSquared = Math.pow(n, 2);
+                            double nPiSquared = nSquared * Math.pow(Math.PI, 2);
+                            double numerator = nPiSquared * Math.pow(6.63E-34D / (2 * Math.PI), 2);
+                            double denominator = 2 * massKg * Math.pow(lengthM, 2);
                             // This computes E = n²·π²·ħ² / (2·m·L²). For the same inputs it equals
                             // the model 2 value, so the 1 nm electron example gives about 6.03E-20
                             // J.
-                            double energy = numerator_h / denom_lm;
+                            double energy = numerator / denominator;
                             double result;
-                            if (eunits.equals("J")) {
-                                result = (double)1 * energy;
+                            if (energyUnit.equals("J")) {
+                                result = energy;
                             } else {
-                                if (!eunits.equals("eV")) {
+                                if (!energyUnit.equals("eV")) {
                                     return;
                                 }
 
-                                result = (double)6241509000000000000L * energy;
+                                result = 6.241509E18 * energy;
                             }
 
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
@@ -1004,112 +998,112 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
-                            String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
-                            String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunits.hashCode()) {
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunits.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunits.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunits.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunits.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunits.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunits.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l;
-                            switch(lunits.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 case 109:
-                                    if (!lunits.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunits.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunits.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunits.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunits.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunits.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double l_mE = Math.pow(l, (double)2) * ((double)2 * E * m_SI) / Math.pow(3.141592653589793D, (double)2);
-                            double n = Math.sqrt(l_mE / Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2));
+                            double nHbarSquared = Math.pow(lengthM, 2) * (2 * energy * massKg) / Math.pow(Math.PI, 2);
+                            double n = Math.sqrt(nHbarSquared / Math.pow(6.63E-34D / (2 * Math.PI), 2));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
                             resultView.setText("n = " + n + ' ');
                         }
@@ -1131,67 +1125,67 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         empty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (!empty) {
-                            String massunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
+                            String massUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_munits)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
-                            double m = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double mass = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double m_SI;
-                            switch(massunits.hashCode()) {
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double massKg;
+                            switch(massUnit.hashCode()) {
                                 case 103:
-                                    if (!massunits.equals("g")) {
+                                    if (!massUnit.equals("g")) {
                                         return;
                                     }
 
-                                    m_SI = 0.001D * m;
+                                    massKg = 0.001D * mass;
                                     break;
                                 case 2488:
-                                    if (!massunits.equals("Me")) {
+                                    if (!massUnit.equals("Me")) {
                                         return;
                                     }
 
-                                    m_SI = 9.10938291E-31D;
+                                    massKg = 9.10938291E-31D;
                                     break;
                                 case 2497:
-                                    if (!massunits.equals("Mn")) {
+                                    if (!massUnit.equals("Mn")) {
                                         return;
                                     }
 
-                                    m_SI = 1.674927351E-27D;
+                                    massKg = 1.674927351E-27D;
                                     break;
                                 case 2499:
-                                    if (!massunits.equals("Mp")) {
+                                    if (!massUnit.equals("Mp")) {
                                         return;
                                     }
 
-                                    m_SI = 1.672621777E-27D;
+                                    massKg = 1.672621777E-27D;
                                     break;
                                 case 3420:
-                                    if (!massunits.equals("kg")) {
+                                    if (!massUnit.equals("kg")) {
                                         return;
                                     }
 
-                                    m_SI = (double)1 * m;
+                                    massKg = mass;
                                     break;
                                 case 3482:
-                                    if (!massunits.equals("mg")) {
+                                    if (!massUnit.equals("mg")) {
                                         return;
                                     }
 
-                                    m_SI = 1.0E-6D * m;
+                                    massKg = 1.0E-6D * mass;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double pi_squared = Math.pow(3.141592653589793D, (double)2);
-                            double h_pi = Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2) * pi_squared;
-                            double numerator = Math.pow(n, (double)2) * h_pi;
-                            double l = Math.sqrt(numerator / ((double)2 * E * m_SI));
+                            double piSquared = Math.pow(Math.PI, 2);
+                            double hbarPiSquared = Math.pow(6.63E-34D / (2 * Math.PI), 2) * piSquared;
+                            double numerator = Math.pow(n, 2) * hbarPiSquared;
+                            double length = Math.sqrt(numerator / (2 * energy * massKg));
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("l = " + l + " m");
+                            resultView.setText("l = " + length + " m");
                         }
                     }
                 }
@@ -1211,68 +1205,68 @@ public final class Energyofaparticleinabox extends AppCompatActivity
                         text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_m)).getText();
                         boolean massEmpty = TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null));
                         if (massEmpty) {
-                            String lunits = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
+                            String lengthUnit = ((AppCompatSpinner)this.findCachedView(R.id.energyparticleinabox_l_units)).getSelectedItem().toString();
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_l)).getText();
-                            double lx = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double length = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_e)).getText();
-                            double E = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            double energy = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             text = ((TextInputEditText)this.findCachedView(R.id.energyparticleinabox_n)).getText();
                             double n = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
-                            double l;
-                            switch(lunits.hashCode()) {
+                            double lengthM;
+                            switch(lengthUnit.hashCode()) {
                                 case 109:
-                                    if (!lunits.equals("m")) {
+                                    if (!lengthUnit.equals("m")) {
                                         return;
                                     }
 
-                                    l = (double)1 * lx;
+                                    lengthM = length;
                                     break;
                                 case 3178:
-                                    if (!lunits.equals("cm")) {
+                                    if (!lengthUnit.equals("cm")) {
                                         return;
                                     }
 
-                                    l = 0.01D * lx;
+                                    lengthM = 0.01D * length;
                                     break;
                                 case 3426:
-                                    if (!lunits.equals("km")) {
+                                    if (!lengthUnit.equals("km")) {
                                         return;
                                     }
 
-                                    l = (double)1000 * lx;
+                                    lengthM = 1000 * length;
                                     break;
                                 case 3488:
-                                    if (!lunits.equals("mm")) {
+                                    if (!lengthUnit.equals("mm")) {
                                         return;
                                     }
 
-                                    l = 0.001D * lx;
+                                    lengthM = 0.001D * length;
                                     break;
                                 case 3519:
-                                    if (!lunits.equals("nm")) {
+                                    if (!lengthUnit.equals("nm")) {
                                         return;
                                     }
 
-                                    l = 1.0E-9D * lx;
+                                    lengthM = 1.0E-9D * length;
                                     break;
                                 case 103898878:
-                                    if (!lunits.equals("miles")) {
+                                    if (!lengthUnit.equals("miles")) {
                                         return;
                                     }
 
-                                    l = 1609.344D * lx;
+                                    lengthM = 1609.344D * length;
                                     break;
                                 default:
                                     return;
                             }
 
-                            double m_n = Math.pow(n, (double)2);
-                            double numerator = m_n * Math.pow(3.141592653589793D, (double)2);
-                            double num = numerator * Math.pow(6.63E-34D / ((double)2 * 3.141592653589793D), (double)2);
-                            double den = Math.pow(l, (double)2) * ((double)2 * E);
-                            double ml = num / den;
+                            double nSquared = Math.pow(n, 2);
+                            double nPiSquared = nSquared * Math.pow(Math.PI, 2);
+                            double numerator = nPiSquared * Math.pow(6.63E-34D / (2 * Math.PI), 2);
+                            double denominator = Math.pow(lengthM, 2) * (2 * energy);
+                            double mass = numerator / denominator;
                             AppCompatTextView resultView = (AppCompatTextView)this.findCachedView(R.id.energyparticleinabox_result);
-                            resultView.setText("m = " + ml + " kg");
+                            resultView.setText("m = " + mass + " kg");
                         }
                     }
                 }
@@ -1290,22 +1284,22 @@ public final class Energyofaparticleinabox extends AppCompatActivity
         LinearLayoutCompat container;
         if (((RadioButton)this.findCachedView(R.id.energyparticleinabox_1)).isChecked()) {
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
 
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
 
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_pcontainer);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
         } else {
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_ncontainer);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
 
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_lcontainer);
-            container.setVisibility(0);
+            container.setVisibility(View.VISIBLE);
 
             container = (LinearLayoutCompat)this.findCachedView(R.id.energyparticleinabox_pcontainer);
-            container.setVisibility(8);
+            container.setVisibility(View.GONE);
         }
 
     }
@@ -1316,15 +1310,11 @@ public final class Energyofaparticleinabox extends AppCompatActivity
         // later call for that id runs findViewById again and returns null. Entries are kept for
         // the life of the activity and assume that the content view set in onCreate is not
         // replaced. Calls made before setContentView find nothing.
-        LinkedHashMap cache = this.viewCache;
-        View view = (View)cache.get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
-            View found = this.findViewById(id);
-            if (found != null) {
-                cache.put(id, found);
-                view = found;
-            } else {
-                view = null;
+            view = this.findViewById(id);
+            if (view != null) {
+                this.viewCache.put(id, view);
             }
         }
 
