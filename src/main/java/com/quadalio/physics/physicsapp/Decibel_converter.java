@@ -33,16 +33,16 @@ public class Decibel_converter extends AppCompatActivity {
    public View amplitudeContainer;
 
    /**
-    * 0 is View.VISIBLE and 8 is View.GONE, and GONE also removes the hidden panel from the layout.
-    * If neither option is checked, nothing changes.
+    * View.GONE also removes the hidden panel from the layout. If neither option is checked, nothing
+    * changes.
     */
    public void Decibeloperationchanged(View v) {
       if (this.powerOption.isChecked()) {
-         this.powerContainer.setVisibility(0);
-         this.amplitudeContainer.setVisibility(8);
+         this.powerContainer.setVisibility(View.VISIBLE);
+         this.amplitudeContainer.setVisibility(View.GONE);
       } else if (this.amplitudeOption.isChecked()) {
-         this.powerContainer.setVisibility(8);
-         this.amplitudeContainer.setVisibility(0);
+         this.powerContainer.setVisibility(View.GONE);
+         this.amplitudeContainer.setVisibility(View.VISIBLE);
       }
 
    }
@@ -53,18 +53,18 @@ public class Decibel_converter extends AppCompatActivity {
       this.setContentView(R.layout.activity_decibel_converter);
       this.powerContainer = this.findViewById(R.id.decibelpowercontainer);
       this.amplitudeContainer = this.findViewById(R.id.decibelamplitudecontainer);
-      this.powerComputeButton = (Button)this.findViewById(R.id.decibelcomputeb);
-      this.amplitudeComputeButton = (Button)this.findViewById(R.id.decibelamplitudecomputeb);
-      this.power1Input = (EditText)this.findViewById(R.id.decibelp1);
-      this.power2Input = (EditText)this.findViewById(R.id.decibelp2);
-      this.amplitudeLevelInput = (EditText)this.findViewById(R.id.decibelamplitudelevel);
-      this.referenceInput = (EditText)this.findViewById(R.id.decibelreference);
-      this.resultLabel = (TextView)this.findViewById(R.id.decibelresultlabel);
-      this.resultText = (TextView)this.findViewById(R.id.decibelresult);
-      this.power1Units = (Spinner)this.findViewById(R.id.decibelp1units);
-      this.power2Units = (Spinner)this.findViewById(R.id.decibelp2units);
-      this.powerOption = (RadioButton)this.findViewById(R.id.decibelpoweroption);
-      this.amplitudeOption = (RadioButton)this.findViewById(R.id.decibelamplitudeoption);
+      this.powerComputeButton = this.findViewById(R.id.decibelcomputeb);
+      this.amplitudeComputeButton = this.findViewById(R.id.decibelamplitudecomputeb);
+      this.power1Input = this.findViewById(R.id.decibelp1);
+      this.power2Input = this.findViewById(R.id.decibelp2);
+      this.amplitudeLevelInput = this.findViewById(R.id.decibelamplitudelevel);
+      this.referenceInput = this.findViewById(R.id.decibelreference);
+      this.resultLabel = this.findViewById(R.id.decibelresultlabel);
+      this.resultText = this.findViewById(R.id.decibelresult);
+      this.power1Units = this.findViewById(R.id.decibelp1units);
+      this.power2Units = this.findViewById(R.id.decibelp2units);
+      this.powerOption = this.findViewById(R.id.decibelpoweroption);
+      this.amplitudeOption = this.findViewById(R.id.decibelamplitudeoption);
       ArrayAdapter<CharSequence> powerUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.powerunits, android.R.layout.simple_spinner_item);
       powerUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
       this.power1Units.setAdapter(powerUnitsAdapter);
@@ -73,8 +73,8 @@ public class Decibel_converter extends AppCompatActivity {
       this.power2Units.setAdapter(power2UnitsAdapter);
       // The screen starts in power mode whatever checked state the radio buttons get from the
       // layout.
-      this.powerContainer.setVisibility(0);
-      this.amplitudeContainer.setVisibility(8);
+      this.powerContainer.setVisibility(View.VISIBLE);
+      this.amplitudeContainer.setVisibility(View.GONE);
       this.powerComputeButton.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View v) {
@@ -87,55 +87,54 @@ public class Decibel_converter extends AppCompatActivity {
                   String unit1 = Decibel_converter.this.power1Units.getSelectedItem().toString();
                   String unit2 = Decibel_converter.this.power2Units.getSelectedItem().toString();
                   // Both powers are converted to watts; an unknown unit counts as watts
-                  Double p1i;
+                  Double p1Watts;
                   // Each case must match a powerunits entry exactly, for example "KW" and not
                   // "kW".
                   switch (unit1) {
                      case "W":
-                        p1i = p1 * 1.0;
+                        p1Watts = p1 * 1.0;
                         break;
                      case "KW":
-                        p1i = p1 * 1000.0;
+                        p1Watts = p1 * 1000.0;
                         break;
                      case "MW":
-                        p1i = p1 * 1000000.0;
+                        p1Watts = p1 * 1000000.0;
                         break;
                      default:
-                        p1i = p1 * 1.0;
+                        p1Watts = p1 * 1.0;
                         break;
                   }
 
-                  Double p2i;
+                  Double p2Watts;
                   switch (unit2) {
                      case "W":
-                        p2i = p2 * 1.0;
+                        p2Watts = p2 * 1.0;
                         break;
                      case "KW":
-                        p2i = p2 * 1000.0;
+                        p2Watts = p2 * 1000.0;
                         break;
                      case "MW":
-                        p2i = p2 * 1000000.0;
+                        p2Watts = p2 * 1000000.0;
                         break;
                      default:
-                        p2i = p2 * 1.0;
+                        p2Watts = p2 * 1.0;
                         break;
                   }
 
                   // Example: p1 of 1 KW and p2 of 1 MW become 1000 W and 1e6 W, so 10*log10(1000)
                   // = 30 dB. A p1 of zero prints "Infinity", a p2 of zero prints "-Infinity", and
                   // a negative ratio prints "NaN".
-                  Double db = Math.log10(p2i / p1i) * 10.0;
+                  Double db = Math.log10(p2Watts / p1Watts) * 10.0;
                   Decibel_converter.this.resultLabel.setText("P(dB):");
                   Decibel_converter.this.resultText.setText(String.valueOf(db).concat("dB"));
                } else {
-                  // A duration of 0 is Toast.LENGTH_SHORT.
-                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                }
 
             } catch (NumberFormatException e) {
                // A parse failure shows the invalid-input message and leaves the previous result on
                // screen.
-               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                return;
             }
          }
@@ -153,11 +152,11 @@ public class Decibel_converter extends AppCompatActivity {
                   Decibel_converter.this.resultLabel.setText("A(dB):");
                   Decibel_converter.this.resultText.setText(String.valueOf(db).concat("dB"));
                } else {
-                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+                  Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                }
 
             } catch (NumberFormatException e) {
-               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), 0).show();
+               Toast.makeText(Decibel_converter.this, Decibel_converter.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                return;
             }
          }
