@@ -36,8 +36,7 @@ public final class Compton_Scattering extends AppCompatActivity {
       // The layout must be set before any lookup. Otherwise the lookups return null and the calls
       // made on them throw.
       this.setContentView(R.layout.activity_compton__scattering);
-      View bannerView = this.findViewById(R.id.comptonscatteringbanner);
-      this.adView = (AdView)bannerView;
+      this.adView = this.findViewById(R.id.comptonscatteringbanner);
       AdRequest adRequest = new AdRequest.Builder().build();
       this.adView.loadAd(adRequest);
       ArrayAdapter<CharSequence> massUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.atomicphysicsmassunits, R.layout.spinnerlayout);

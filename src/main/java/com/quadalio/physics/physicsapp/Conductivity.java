@@ -31,8 +31,7 @@ public final class Conductivity extends AppCompatActivity {
       super.onCreate(savedInstanceState);
       // The layout must be set before the cached lookups below, or they return null.
       this.setContentView(R.layout.activity_conductivity);
-      View bannerView = this.findViewById(R.id.conductivitybanner);
-      this.adView = (AdView)bannerView;
+      this.adView = this.findViewById(R.id.conductivitybanner);
       AdRequest adRequest = new AdRequest.Builder().build();
       this.adView.loadAd(adRequest);
       ArrayAdapter<CharSequence> distanceUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);

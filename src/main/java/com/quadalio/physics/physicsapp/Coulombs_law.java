@@ -27,9 +27,8 @@ public final class Coulombs_law extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_coulombs_law);
-      View bannerView = this.findViewById(R.id.coulombslawbanner);
-      // The cast requires the banner id to be an AdView in this layout.
-      this.adView = (AdView)bannerView;
+      // The banner id must be an AdView in this layout.
+      this.adView = this.findViewById(R.id.coulombslawbanner);
       AdRequest adRequest = new AdRequest.Builder().build();
       this.adView.loadAd(adRequest);
       ArrayAdapter<CharSequence> distanceUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);

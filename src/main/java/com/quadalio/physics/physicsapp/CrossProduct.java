@@ -25,8 +25,7 @@ public final class CrossProduct extends AppCompatActivity {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_cross_product);
-      View bannerView = this.findViewById(R.id.crossproductbanner);
-      this.adView = (AdView)bannerView;
+      this.adView = this.findViewById(R.id.crossproductbanner);
       AdRequest adRequest = new AdRequest.Builder().build();
       this.adView.loadAd(adRequest);
       MaterialButton computeButton = (MaterialButton)this.findCachedView(R.id.VectorProduct_b);
