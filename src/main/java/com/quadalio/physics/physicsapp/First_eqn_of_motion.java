@@ -6,9 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-import b2.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -26,50 +24,47 @@ public final class First_eqn_of_motion extends AppCompatActivity {
 
         // The banner starts loading as soon as the layout is set. The cast throws
         // ClassCastException if firsteqnofmotionbanner is not an AdView.
-        View bannerView = this.findViewById(R.id.firsteqnofmotionbanner);
-        this.bannerAdView = (AdView)bannerView;
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
+        this.bannerAdView = this.findViewById(R.id.firsteqnofmotionbanner);
+        AdRequest adRequest = new AdRequest.Builder().build();
         // The load request goes through the stored bannerAdView field, which keeps the banner
         // reachable after onCreate.
-        h_2 adView = this.bannerAdView;
-        adView.a(adRequest);
+        this.bannerAdView.loadAd(adRequest);
 
         // One adapter instance backs both the initial and final velocity spinners. Both show the
         // same speed unit list, and changing this adapter affects both.
-        ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
-        vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner initialvadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_initialvunits);
-        initialvadapterSpinner.setAdapter(vadapter);
-        AppCompatSpinner finalvadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_finalvunits);
-        finalvadapterSpinner.setAdapter(vadapter);
+        ArrayAdapter<CharSequence> speedUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        speedUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner initialSpeedUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_initialvunits);
+        initialSpeedUnitsSpinner.setAdapter(speedUnitsAdapter);
+        AppCompatSpinner finalSpeedUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_finalvunits);
+        finalSpeedUnitsSpinner.setAdapter(speedUnitsAdapter);
 
         // The resource name accelarationunits is spelled as in the resources and must stay that
         // way to resolve.
-        ArrayAdapter<CharSequence> aadapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
-        aadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner aadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_aunits);
-        aadapterSpinner.setAdapter(aadapter);
+        ArrayAdapter<CharSequence> accelerationUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
+        accelerationUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner accelerationUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_aunits);
+        accelerationUnitsSpinner.setAdapter(accelerationUnitsAdapter);
 
-        ArrayAdapter<CharSequence> tadapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
-        tadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner tadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_tunits);
-        tadapterSpinner.setAdapter(tadapter);
+        ArrayAdapter<CharSequence> timeUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.timeunits, R.layout.spinnerlayout);
+        timeUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner timeUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.firsteqnofmotion_tunits);
+        timeUnitsSpinner.setAdapter(timeUnitsAdapter);
 
-        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.firsteqnofmotion_b);
+        MaterialButton computeButton = (MaterialButton)this.findCachedView(R.id.firsteqnofmotion_b);
         // Clicks go to CalculatorClickListener4, built with this activity and argument 0.
-        buttonb.setOnClickListener(new CalculatorClickListener4(this, 0));
+        computeButton.setOnClickListener(new CalculatorClickListener4(this, 0));
     }
 
     // Finds a view by id and caches it for later lookups.
     public final View findCachedView(int id) {
         // Misses are not stored, so an id absent from the layout repeats findViewById on each
         // call.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id, view);
+                this.viewCache.put(id, view);
             }
         }
 
