@@ -22,24 +22,24 @@ public final class EscapeVelocity extends AppCompatActivity {
         setContentView(R.layout.activity_escape_velocity);
         // Each spinner gets its own adapter from a string-array resource. The closed spinner uses
         // spinnerlayout and the open list uses the platform dropdown row.
-        ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
-        vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ArrayAdapter<CharSequence> speedUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        speedUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         // findCachedView returns null when an id is missing from activity_escape_velocity, so the
         // layout must hold all three spinners and the button.
-        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_vunits);
-        vadapterSpinner.setAdapter(vadapter);
+        AppCompatSpinner speedUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_vunits);
+        speedUnitsSpinner.setAdapter(speedUnitsAdapter);
 
 
-        ArrayAdapter<CharSequence> radapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
-        radapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner radapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_runits);
-        radapterSpinner.setAdapter(radapter);
+        ArrayAdapter<CharSequence> distanceUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        distanceUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner distanceUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_runits);
+        distanceUnitsSpinner.setAdapter(distanceUnitsAdapter);
 
 
-        ArrayAdapter<CharSequence> madapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        madapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner madapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_munits);
-        madapterSpinner.setAdapter(madapter);
+        ArrayAdapter<CharSequence> massUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner massUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.escapevelocity_munits);
+        massUnitsSpinner.setAdapter(massUnitsAdapter);
 
         MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.escapevelocity_b);
         // Clicks go to CalculatorClickListener3, built with this activity and argument 0.
@@ -50,11 +50,11 @@ public final class EscapeVelocity extends AppCompatActivity {
     public final View findCachedView(int id) {
         // Only views that are found get cached. An id findViewById misses is looked up again on
         // every call.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id, view);
+                this.viewCache.put(id, view);
             }
         }
 

@@ -19,19 +19,19 @@ public final class Focallengthimagedistanceandobjectdistanceformular extends App
         setContentView(R.layout.activity_focallengthimagedistanceandobjectdistanceformular);
         // The layout must contain mirrorformular_b. Otherwise findCachedView returns null and
         // setOnClickListener throws.
-        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.mirrorformular_b);
-        buttonb.setOnClickListener(new FormulaClickListener2(this, 0));
+        MaterialButton computeButton = (MaterialButton)this.findCachedView(R.id.mirrorformular_b);
+        computeButton.setOnClickListener(new FormulaClickListener2(this, 0));
 
     }
 
     // Finds a view by id and caches it for later lookups.
     public final View findCachedView(int id) {
         // Only found views are cached. A missing id repeats findViewById every time.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id, view);
+                this.viewCache.put(id, view);
             }
         }
 

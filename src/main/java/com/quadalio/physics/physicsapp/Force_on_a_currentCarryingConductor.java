@@ -19,15 +19,13 @@ public final class Force_on_a_currentCarryingConductor extends AppCompatActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_force_on_a_current_carrying_conductor);
-        // Despite its name, this adapter lists distanceunits and feeds the conductor length unit
-        // spinner fbil_l_units.
-        ArrayAdapter<CharSequence> vadapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
-        vadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        AppCompatSpinner vadapterSpinner = (AppCompatSpinner) this.findCachedView(R.id.fbil_l_units);
-        vadapterSpinner.setAdapter(vadapter);
-        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.fbil_b);
+        ArrayAdapter<CharSequence> lengthUnitsAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        lengthUnitsAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        AppCompatSpinner lengthUnitsSpinner = (AppCompatSpinner) this.findCachedView(R.id.fbil_l_units);
+        lengthUnitsSpinner.setAdapter(lengthUnitsAdapter);
+        MaterialButton computeButton = (MaterialButton)this.findCachedView(R.id.fbil_b);
         // ButtonClickHandler gets this activity and argument 1.
-        buttonb.setOnClickListener(new ButtonClickHandler(this, 1));
+        computeButton.setOnClickListener(new ButtonClickHandler(this, 1));
     }
 
 
@@ -36,11 +34,11 @@ public final class Force_on_a_currentCarryingConductor extends AppCompatActivity
     public final View findCachedView(int id) {
         // Views are cached per activity instance. A null lookup is not stored and is retried on
         // the next call.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id);
+        View view = (View)this.viewCache.get(id);
         if (view == null) {
             view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id, view);
+                this.viewCache.put(id, view);
             }
         }
 
