@@ -105,8 +105,6 @@ public final class Conductivity extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 

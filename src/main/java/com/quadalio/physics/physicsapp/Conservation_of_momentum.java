@@ -54,8 +54,6 @@ public final class Conservation_of_momentum extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 

@@ -50,8 +50,6 @@ public final class Coulombs_law extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 

@@ -44,8 +44,6 @@ public final class CrossProduct extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 

@@ -37,8 +37,6 @@ public final class DotProduct extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 

@@ -49,8 +49,6 @@ public final class Electron_KE_energy extends AppCompatActivity {
          if (found != null) {
             view = found;
             this.viewCache.put(id, found);
-         } else {
-            view = null;
          }
       }
 
