@@ -6,7 +6,6 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
@@ -39,8 +38,7 @@ public final class Centripetal_force extends AppCompatActivity {
         // This must run before any findCachedView call, or the lookups return null.
         setContentView(R.layout.activity_centripetal_force);
 
-        View findViewById = findViewById(R.id.centripetalforcebanner);
-        bannerAdView = (AdView) findViewById;
+        bannerAdView = findViewById(R.id.centripetalforcebanner);
         bannerAdView.loadAd(new AdRequest.Builder().build());
 
 
@@ -66,16 +64,16 @@ public final class Centripetal_force extends AppCompatActivity {
     }
 
     // Finds a view by id once and keeps it for later lookups
-    public final View findCachedView(int i) {
-        View findViewById = (View) viewCache.get( /* key = */ Integer.valueOf(i));
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(Integer.valueOf(id));
         // Misses are not stored, so an absent id costs a fresh findViewById on every call.
-        if (findViewById == null) {
-            findViewById = findViewById( /* id = */ i);
-            if (findViewById != null) {
-                viewCache.put( /* key = */ Integer.valueOf(i), /* value = */ findViewById);
+        if (view == null) {
+            view = findViewById(id);
+            if (view != null) {
+                viewCache.put(Integer.valueOf(id), view);
             }
         }
-        return findViewById;
+        return view;
     }
 
     public final LinkedHashMap viewCache;
