@@ -249,13 +249,13 @@ public final class Home extends AppCompatActivity {
     }
 
     // Finds a view by id and caches it for later lookups.
-    private View findCachedView(int id2) {
+    private View findCachedView(int id) {
         // Same per-instance cache as the other screens. Missing views are not stored.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id2);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(id2);
+            view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id2, view);
+                this.viewCache.put(id, view);
             }
         }
 

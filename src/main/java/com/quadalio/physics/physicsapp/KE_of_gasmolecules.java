@@ -18,18 +18,17 @@ public final class KE_of_gasmolecules extends AppCompatActivity {
      * Caches views by id after the first lookup. A missing id returns null and is not stored, so
      * later calls search again.
      */
-    public final View findCachedView(int edittext) {
-        LinkedHashMap linkedHashMap = this.viewCache;
-        View view = (View) linkedHashMap.get(edittext);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View viewById = findViewById(edittext);
-        if (viewById == null) {
+        View found = findViewById(id);
+        if (found == null) {
             return null;
         }
-        linkedHashMap.put(edittext, viewById);
-        return viewById;
+        viewCache.put(id, found);
+        return found;
     }
 
     @Override

@@ -42,17 +42,16 @@ public final class Kinetic_Energy extends AppCompatActivity {
      * Returns a view by id, looking it up once and reusing it afterwards. Misses are not cached
      * and return null, so a later call searches again.
      */
-    public final View findCachedView(int edittext) {
-        LinkedHashMap linkedHashMap = this.viewCache;
-        View view = (View) linkedHashMap.get(edittext);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View findViewById = findViewById(edittext);
-        if (findViewById == null) {
+        View found = findViewById(id);
+        if (found == null) {
             return null;
         }
-        linkedHashMap.put(edittext, findViewById);
-        return findViewById;
+        viewCache.put(id, found);
+        return found;
     }
 }

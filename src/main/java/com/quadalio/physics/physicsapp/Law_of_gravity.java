@@ -26,18 +26,17 @@ public final class Law_of_gravity extends AppCompatActivity {
      * Per-id view cache. Null lookups are not stored, so a missing id is searched again on each
      * call.
      */
-    public final View findCachedView(int edittext) {
-        LinkedHashMap linkedHashMap = this.viewCache;
-        View view = (View) linkedHashMap.get(edittext);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view != null) {
             return view;
         }
-        View viewById = findViewById(edittext);
-        if (viewById == null) {
+        View found = findViewById(id);
+        if (found == null) {
             return null;
         }
-        linkedHashMap.put(edittext, viewById);
-        return viewById;
+        viewCache.put(id, found);
+        return found;
     }
 
     @Override

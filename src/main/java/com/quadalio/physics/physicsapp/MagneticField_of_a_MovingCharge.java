@@ -42,7 +42,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
      */
     public final View findCachedView(int id) {
 
-        Object view = viewCache.get(id);
+        View view = (View) viewCache.get(id);
 
         if (view == null)
         {
@@ -54,7 +54,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
         }
 
-        return (View) view;
+        return view;
     }
 
     /**

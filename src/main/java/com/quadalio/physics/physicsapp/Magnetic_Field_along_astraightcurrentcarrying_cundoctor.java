@@ -30,7 +30,7 @@ public final class Magnetic_Field_along_astraightcurrentcarrying_cundoctor exten
      */
     public final View findCachedView(int id) {
 
-        Object view = viewCache.get(id);
+        View view = (View) viewCache.get(id);
 
         if (view == null)
         {
@@ -42,7 +42,7 @@ public final class Magnetic_Field_along_astraightcurrentcarrying_cundoctor exten
 
         }
 
-        return (View) view;
+        return view;
     }
 
     /**

@@ -26,14 +26,12 @@ public final class Newtons_secondlawofmotion extends AppCompatActivity {
      * Returns the view for an id, finding it once and caching it. Ids that are not found are not
      * cached and are searched again on each call.
      */
-    public final View findCachedView(int key) {
-        View view = (View) this.viewCache.get(key);
+    public final View findCachedView(int id) {
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(key);
+            view = findViewById(id);
             if (view != null) {
-                this.viewCache.put(key, view);
-            } else {
-                view = null;
+                this.viewCache.put(id, view);
             }
         }
         return view;

@@ -37,19 +37,15 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
      * setContentView, because until then every lookup misses.
      */
     public final View findCachedView(int id) {
-        LinkedHashMap map = this.viewCache;
-        Object view = map.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View found = this.findViewById(id);
-            if (found != null) {
-                view = found;
-                map.put(id, found);
-            } else {
-                view = null;
+            view = this.findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
             }
         }
 
-        return (View)view;
+        return view;
     }
 
     // Solves F = m(v - u) / t for the one field that was left empty.

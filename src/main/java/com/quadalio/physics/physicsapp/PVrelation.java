@@ -21,14 +21,12 @@ public final class PVrelation extends AppCompatActivity {
      * Returns the view for an id, caching it once found. Missing ids are not cached and are
      * searched again.
      */
-    public final View findCachedView(int key) {
-        View view = (View) this.viewCache.get(key);
+    public final View findCachedView(int id) {
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(key);
+            view = findViewById(id);
             if (view != null) {
-                this.viewCache.put(key, view);
-            } else {
-                view = null;
+                this.viewCache.put(id, view);
             }
         }
         return view;

@@ -21,17 +21,12 @@ public final class Refractiveindex extends AppCompatActivity {
 
    // Looks up a view by id once and keeps it for later calls.
    public final View findCachedView(int id) {
-      LinkedHashMap cache = this.viewCache;
-      Integer key = id;
-      Object cached = cache.get(key);
-      View view = (View)cached;
+      View view = (View) viewCache.get(id);
       if (view == null) {
          view = this.findViewById(id);
          // A missing id is not stored, so later calls search the layout again and return null.
          if (view != null) {
-            cache.put(key, view);
-         } else {
-            view = null;
+            viewCache.put(id, view);
          }
       }
 

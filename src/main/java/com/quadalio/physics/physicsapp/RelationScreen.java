@@ -32,16 +32,15 @@ public abstract class RelationScreen extends AppCompatActivity {
      * Looks up a view once per id and reuses it afterwards. Ids with no matching view are not
      * cached, so each such call searches the layout again and returns null.
      */
-    public final View findCachedView(int _id) {
-        Integer num = Integer.valueOf(_id);
-        View view = (View) viewCache.get(num);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(_id);
-            if (findViewById == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            viewCache.put(num, findViewById);
-            return findViewById;
+            viewCache.put(id, found);
+            return found;
         }
         return view;
     }

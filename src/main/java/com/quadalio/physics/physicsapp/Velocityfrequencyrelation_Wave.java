@@ -27,16 +27,15 @@ public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
      * Caches each looked-up view by id. A missing id is not cached and yields null, which would
      * fail the cast-and-call steps in onCreate.
      */
-    public final View findCachedView(int _id) {
-        Integer num = Integer.valueOf(_id);
-        View view = (View) viewCache.get(num);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(_id);
-            if (findViewById == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            viewCache.put(num, findViewById);
-            return findViewById;
+            viewCache.put(id, found);
+            return found;
         }
         return view;
     }
