@@ -37,48 +37,47 @@ public class Ohms_law extends AppCompatActivity implements View.OnClickListener 
      */
     @Override
     public void onClick(View view){
-// The two warning branches do not return, but their conditions exclude every later branch, so no
-// result follows a warning.
-if(et_i.getText().toString().equals("")&&et_v.getText().toString().equals("")&&et_r.getText().toString().equals("")){
-    // A duration of 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(this, getString(R.string.both_fields_cannot_be_empty), 0).show();
-}
-if(!et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
-    Toast.makeText(this, getString(R.string.leave_one_field_empty), 0).show();
-}
-if(et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
+        // The two warning branches do not return, but their conditions exclude every later branch,
+        // so no result follows a warning.
+        if(et_i.getText().toString().equals("")&&et_v.getText().toString().equals("")&&et_r.getText().toString().equals("")){
+            Toast.makeText(this, getString(R.string.both_fields_cannot_be_empty), Toast.LENGTH_SHORT).show();
+        }
+        if(!et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
+            Toast.makeText(this, getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
+        }
+        if(et_i.getText().toString().equals("")&&!et_v.getText().toString().equals("")&&!et_r.getText().toString().equals("")){
             // Unparseable input shows the invalid-input message and the previous result stays on
             // screen. A zero divisor yields Infinity or NaN rather than an exception.
             try {
-                double v2 = Double.parseDouble(et_v.getText().toString());
-                double r2 = Double.parseDouble(et_r.getText().toString());
-                double i2 = v2/r2;
+                double voltage = Double.parseDouble(et_v.getText().toString());
+                double resistance = Double.parseDouble(et_r.getText().toString());
+                double current = voltage/resistance;
                 tv_label.setText("I: ");
-                tv_result.setText(String.valueOf(i2));
-            } catch (Exception e2) {Toast.makeText(this, getString(R.string.invalid_input), 0).show();}
+                tv_result.setText(String.valueOf(current));
+            } catch (Exception e) {Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();}
             return;
 
-}
-if (!et_i.getText().toString().equals("") && et_v.getText().toString().equals("") && !et_r.getText().toString().equals("")) {
+        }
+        if (!et_i.getText().toString().equals("") && et_v.getText().toString().equals("") && !et_r.getText().toString().equals("")) {
             try {
-                double i3 = Double.parseDouble(et_i.getText().toString());
-                double r3 = Double.parseDouble(et_r.getText().toString());
-                double i4 = i3*r3;
+                double current = Double.parseDouble(et_i.getText().toString());
+                double resistance = Double.parseDouble(et_r.getText().toString());
+                double voltage = current*resistance;
                 tv_label.setText("V: ");
-                tv_result.setText(String.valueOf(i4));
-            } catch (Exception e3) {Toast.makeText(this, getString(R.string.invalid_input), 0).show();}
+                tv_result.setText(String.valueOf(voltage));
+            } catch (Exception e) {Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();}
             return;
 
-}
+        }
         if (!et_i.getText().toString().equals("") && !et_v.getText().toString().equals("") && et_r.getText().toString().equals("")) {
             try {
-                double i = Double.parseDouble(et_i.getText().toString());
-                double v = Double.parseDouble(et_v.getText().toString());
-                double r = v/i;
+                double current = Double.parseDouble(et_i.getText().toString());
+                double voltage = Double.parseDouble(et_v.getText().toString());
+                double resistance = voltage/current;
                 tv_label.setText("R: ");
-                tv_result.setText(String.valueOf(r));
+                tv_result.setText(String.valueOf(resistance));
             } catch (Exception e) {
-                Toast.makeText(this, getString(R.string.invalid_input), 0).show();
+                Toast.makeText(this, getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -62,7 +62,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                     // Permittivity is required by the first three solving branches, so the last
                     // branch is the one where it is the unknown.
                     if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_area.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_dist.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("")) {
-                        Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.leave_one_field_empty), 0).show();
+                        Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.leave_one_field_empty), Toast.LENGTH_SHORT).show();
                     } else if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_area.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_dist.getText().toString().equals("")) {
                         // For example, k=8.85e-12, A=2 and d=1 in mm (scaled to 0.001) give C of
                         // about 1.77e-8, shown with an F suffix.
@@ -209,7 +209,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("D:");
                         Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(d7));
                     } else if (Parallel_plate_capacitor.this.et_dist.getText().toString().equals("") || Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("") || Parallel_plate_capacitor.this.et_area.getText().toString().equals("")) {
-                        Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), 0).show();
+                        Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     } else {
                         // All three remaining fields are filled here, so permittivity is the
                         // unknown: k = C·d/A. Each field is converted with the same unit rules as
@@ -275,7 +275,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(k8));
                     }
                 } catch (NumberFormatException e) {
-                    Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), 0).show();
+                    Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -42,7 +42,7 @@ public final class Photo_electric_equation extends AppCompatActivity {
     }
 
     /**
-     * Starts with the hf option checked, the wavelength container gone (8 is View.GONE) and the
+     * Starts with the hf option checked, the wavelength container gone and the
      * frequency container shown. The fo units spinner is invisible but still keeps its space.
      * Listeners are attached only after this initial state is set.
      */
@@ -63,7 +63,7 @@ public final class Photo_electric_equation extends AppCompatActivity {
         ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setChecked(true);
         ((AppCompatTextView)this.findCachedView(R.id.stopping_potential_frequencylabel_c)).setText("f:");
         ((AppCompatTextView)this.findCachedView(R.id.stopping_potential_fnod_workfunction_label)).setText("\u03d5:");
-        ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(8);
+        ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(View.GONE);
         ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(LinearLayoutCompat.VISIBLE);
         ((Spinner)this.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(Spinner.INVISIBLE);
         ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setOnClickListener((new ClickDispatcher(2, this)));
