@@ -21,20 +21,20 @@ public final class Kinetic_Energy extends AppCompatActivity {
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Must come before every findCachedView call. Without the layout those calls return null
         // and the spinner and button setup below throws.
         setContentView(R.layout.activity_kinetic__energy);
-        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
-        createFromResource.setDropDownViewResource(17367049);
-        ((AppCompatSpinner) findCachedView(R.id.ke_vunits)).setAdapter(createFromResource);
-        ArrayAdapter createFromResource2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        createFromResource2.setDropDownViewResource(17367049);
-        ((AppCompatSpinner) findCachedView(R.id.ke_munits)).setAdapter(createFromResource2);
-        ArrayAdapter createFromResource3 = ArrayAdapter.createFromResource(this, R.array.energyunits, R.layout.spinnerlayout);
-        createFromResource3.setDropDownViewResource(17367049);
-        ((AppCompatSpinner) findCachedView(R.id.ke_keunits)).setAdapter(createFromResource3);
+        ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.ke_vunits)).setAdapter(speedAdapter);
+        ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.ke_munits)).setAdapter(massAdapter);
+        ArrayAdapter<CharSequence> energyAdapter = ArrayAdapter.createFromResource(this, R.array.energyunits, R.layout.spinnerlayout);
+        energyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.ke_keunits)).setAdapter(energyAdapter);
         ((MaterialButton) findCachedView(R.id.ke_b)).setOnClickListener(new KineticEnergyClickListener(this, 0));
     }
 

@@ -6,9 +6,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import b2.e_2;
-import b2.h_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.button.MaterialButton;
 
@@ -40,26 +38,23 @@ public final class Law_of_gravity extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_law_of_gravity);
         // The banner is fetched directly rather than through the cache, and only after the layout
         // is set.
-        View findViewById = findViewById(R.id.lawofgravitybanner);
-        this.bannerAdView = (AdView) findViewById;
-        // A request built from this builder is passed to the banner view.
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        h_2 adView = this.bannerAdView;
-        adView.a(adRequest);
-        ArrayAdapter createFromResource = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
-        createFromResource.setDropDownViewResource(17367049);
-        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_runits)).setAdapter(createFromResource);
+        this.bannerAdView = findViewById(R.id.lawofgravitybanner);
+        // A default request with no extra options is passed to the banner view.
+        AdRequest adRequest = new AdRequest.Builder().build();
+        this.bannerAdView.loadAd(adRequest);
+        ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_runits)).setAdapter(distanceAdapter);
         // One mass adapter serves both mass spinners, and each keeps its own selected unit.
-        ArrayAdapter createFromResource2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        createFromResource2.setDropDownViewResource(17367049);
-        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_m1units)).setAdapter(createFromResource2);
-        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_m2units)).setAdapter(createFromResource2);
+        ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_m1units)).setAdapter(massAdapter);
+        ((AppCompatSpinner) findCachedView(R.id.law_of_gravity_m2units)).setAdapter(massAdapter);
         ((MaterialButton) findCachedView(R.id.law_of_gravity_b)).setOnClickListener(new GravityClickListener(this));
     }
 }

@@ -33,8 +33,8 @@ public final class Length_contraction extends AppCompatActivity {
     }
 
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The layout must be set first. Otherwise findCachedView returns null and setting the
         // click listener throws.
         setContentView(R.layout.activity_length_contraction);

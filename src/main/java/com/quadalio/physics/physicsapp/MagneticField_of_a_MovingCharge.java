@@ -96,8 +96,8 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This must run before any findCachedView call, because lookups made earlier would return
         // null.
         setContentView(R.layout.activity_magnetic_field_of_a__moving_charge);

@@ -51,8 +51,8 @@ public final class Magnetic_Field_along_astraightcurrentcarrying_cundoctor exten
 
      */
     @Override
-    public final void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // This must come before the lookups below, which would otherwise find nothing.
         setContentView(R.layout.activity_magnetic__field_along_astraightcurrentcarrying_cundoctor);
 

@@ -42,8 +42,7 @@ public final class Projectile_motion_height extends AppCompatActivity {
         // The banner is looked up with plain findViewById and is not cached. An id of another view
         // type makes the AdView cast throw, and a missing id makes loadAd throw. Either would stop
         // the adapters and the button listener below from being set up.
-        View view = findViewById(R.id.projectilehbanner);
-        adView = (AdView)view;
+        adView = findViewById(R.id.projectilehbanner);
         // A default request with no extra options.
         AdRequest adRequest = (new AdRequest.Builder()).build();
         adView.loadAd(adRequest);

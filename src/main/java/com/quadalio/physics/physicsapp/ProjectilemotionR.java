@@ -41,8 +41,7 @@ public final class ProjectilemotionR extends AppCompatActivity {
         setContentView(R.layout.activity_projectilemotion_r);
         // The banner uses plain findViewById and bypasses viewCache. If the cast or loadAd throws,
         // the spinners and the button below are left unset.
-        View view = findViewById(R.id.projectilerbanner);
-        adView = (AdView)view;
+        adView = findViewById(R.id.projectilerbanner);
         // A default request with no extra options.
         AdRequest adRequest = (new AdRequest.Builder()).build();
         adView.loadAd(adRequest);

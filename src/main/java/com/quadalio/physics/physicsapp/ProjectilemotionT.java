@@ -42,8 +42,7 @@ public final class ProjectilemotionT extends AppCompatActivity {
         setContentView(R.layout.activity_projectilemotion_t);
         // The banner uses plain findViewById and bypasses viewCache. If the cast or loadAd throws,
         // the spinner adapters and the button listener are never set.
-        View view = findViewById(R.id.projectiletbanner);
-        adView = (AdView)view;
+        adView = findViewById(R.id.projectiletbanner);
         // A default request with no extra options.
         AdRequest adRequest = (new AdRequest.Builder()).build();
         adView.loadAd(adRequest);
