@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -208,15 +207,13 @@ public final class Home extends AppCompatActivity {
 
             ((AdView) adView).a(adRequest);
 
-        View view2 = this.findViewById(R.id.nav_view);
-        BottomNavigationView view = (BottomNavigationView) view2;
-        view.setOnNavigationItemSelectedListener(this.navigationListener);
+        BottomNavigationView navigationView = this.findViewById(R.id.nav_view);
+        navigationView.setOnNavigationItemSelectedListener(this.navigationListener);
 
-        CalculatorsFragment contentFragment = this.contentFragment;
-        getSupportFragmentManager().beginTransaction().add(R.id.container, contentFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, this.contentFragment).commit();
 
-        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.upgradeb);
-        buttonb.setOnClickListener(new ActionClickListener(this, 0));
+        MaterialButton upgradeButton = (MaterialButton) this.findCachedView(R.id.upgradeb);
+        upgradeButton.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     @Override
@@ -228,8 +225,7 @@ public final class Home extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(R.menu.menu_calculators, menu);
+        this.getMenuInflater().inflate(R.menu.menu_calculators, menu);
         return true;
     }
 
