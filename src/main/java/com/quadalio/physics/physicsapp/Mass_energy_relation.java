@@ -12,8 +12,6 @@ import app.physics.ui.EnergyMassRelationClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 
 public final class Mass_energy_relation extends AppCompatActivity {
@@ -45,10 +43,9 @@ public final class Mass_energy_relation extends AppCompatActivity {
 
         // Closed spinner rows use spinnerlayout, while the open list uses the platform dropdown
         // row.
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
+        ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.energy_mass_relation_munits)).setAdapter(massAdapter);
         ((MaterialButton) findCachedView(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));
     }
 }

@@ -4,13 +4,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.LinkedHashMap;
-
 public final class Meanfreepath extends AppCompatActivity {
-
-    public Meanfreepath() {
-        new LinkedHashMap();
-    }
 
     /**
      * This screen only inflates its layout; no inputs or listeners are wired here.

@@ -12,8 +12,6 @@ import app.physics.ui.NewtonsSecondLawClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 
 public final class Newtons_secondlawofmotion extends AppCompatActivity {
@@ -42,18 +40,16 @@ public final class Newtons_secondlawofmotion extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Set before the lookups below, which search this layout.
         setContentView(R.layout.activity_newtons_secondlawofmotion);
-        AppCompatSpinner aunits = (AppCompatSpinner) findCachedView(R.id.newtonssecondlawfma_aunits);
+        AppCompatSpinner accelerationUnits = (AppCompatSpinner) findCachedView(R.id.newtonssecondlawfma_aunits);
         // The acceleration and mass spinners each get their own adapter from a separate unit
         // array. Both render closed rows with spinnerlayout.
-        ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
-        Intrinsics.checkNotNullExpressionValue(adapter, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
-        adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        aunits.setAdapter(adapter);
-        AppCompatSpinner munits = (AppCompatSpinner) findCachedView(R.id.newtonssecondlawfma_munits);
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        munits.setAdapter(adapter2);
+        ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
+        accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        accelerationUnits.setAdapter(accelerationAdapter);
+        AppCompatSpinner massUnits = (AppCompatSpinner) findCachedView(R.id.newtonssecondlawfma_munits);
+        ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        massUnits.setAdapter(massAdapter);
         MaterialButton button = (MaterialButton) findCachedView(R.id.newtonssecondlawfma_b);
         // Input handling lives in the listener, which is given this screen.
         button.setOnClickListener(new NewtonsSecondLawClickListener(this));
