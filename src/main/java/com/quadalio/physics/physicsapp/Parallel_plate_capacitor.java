@@ -53,7 +53,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
         this.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                double d;
+                double distanceInMetres;
                 // A field that does not parse as a number shows the invalid-input message, leaving
                 // any earlier result shown.
                 try {
@@ -66,213 +66,213 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                     } else if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_area.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_dist.getText().toString().equals("")) {
                         // For example, k=8.85e-12, A=2 and d=1 in mm (scaled to 0.001) give C of
                         // about 1.77e-8, shown with an F suffix.
-                        double k5 = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
-                        double A4 = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
-                        double d5 = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
-                        String dunit = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
-                        String aunit = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
+                        double permittivity = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
+                        double area = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
+                        double distance = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
+                        String distanceUnit = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
+                        String areaUnit = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
                         // 65535 is char -1 and means no unit matched. The hash check only
                         // prefilters before equals: "mm" hashes to 109*31+109 = 3488 and "cm" to
                         // 99*31+109 = 3178.
-                        char c = 65535;
-                        int hashCode = dunit.hashCode();
-                        if (hashCode != 3178) {
-                            if (hashCode == 3488 && dunit.equals("mm")) {
-                                c = 0;
+                        char distanceCase = 65535;
+                        int distanceHash = distanceUnit.hashCode();
+                        if (distanceHash != 3178) {
+                            if (distanceHash == 3488 && distanceUnit.equals("mm")) {
+                                distanceCase = 0;
                             }
-                        } else if (dunit.equals("cm")) {
-                            c = 1;
+                        } else if (distanceUnit.equals("cm")) {
+                            distanceCase = 1;
                         }
                         // mm is scaled by 0.001 and cm by 0.01. Any other unit is used as entered.
-                        if (c == 0) {
-                            d = d5 * 0.001d;
-                        } else if (c == 1) {
-                            d = d5 * 0.01d;
+                        if (distanceCase == 0) {
+                            distanceInMetres = distance * 0.001d;
+                        } else if (distanceCase == 1) {
+                            distanceInMetres = distance * 0.01d;
                         } else {
-                            d = d5;
+                            distanceInMetres = distance;
                         }
-                        char c2 = 65535;
-                        int hashCode2 = aunit.hashCode();
-                        if (hashCode2 != 3178) {
-                            if (hashCode2 == 3488 && aunit.equals("mm")) {
-                                c2 = 0;
+                        char areaCase = 65535;
+                        int areaHash = areaUnit.hashCode();
+                        if (areaHash != 3178) {
+                            if (areaHash == 3488 && areaUnit.equals("mm")) {
+                                areaCase = 0;
                             }
-                        } else if (aunit.equals("cm")) {
-                            c2 = 1;
+                        } else if (areaUnit.equals("cm")) {
+                            areaCase = 1;
                         }
                         // Area uses the squares of those factors: mm² by 1e-6 and cm² by 1e-4.
-                        if (c2 == 0) {
-                            A4 *= 1.0E-6d;
-                        } else if (c2 == 1) {
-                            A4 *= 1.0E-4d;
+                        if (areaCase == 0) {
+                            area *= 1.0E-6d;
+                        } else if (areaCase == 1) {
+                            area *= 1.0E-4d;
                         }
                         // A zero distance gives Infinity or NaN, not an exception, and only
                         // NumberFormatException is caught.
-                        double C5 = (k5 * A4) / d;
+                        double capacitance = (permittivity * area) / distanceInMetres;
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("C:");
-                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(C5) + "F");
+                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(capacitance) + "F");
                     } else if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_dist.getText().toString().equals("")) {
-                        double k6 = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
-                        double C6 = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
-                        double d6 = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
-                        String dunit2 = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
-                        String cunit = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
-                        char c3 = 65535;
-                        int hashCode3 = dunit2.hashCode();
-                        if (hashCode3 != 3178) {
-                            if (hashCode3 == 3488 && dunit2.equals("mm")) {
-                                c3 = 0;
+                        double permittivity = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
+                        double capacitance = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
+                        double distance = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
+                        String distanceUnit = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
+                        String capacitanceUnit = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
+                        char distanceCase = 65535;
+                        int distanceHash = distanceUnit.hashCode();
+                        if (distanceHash != 3178) {
+                            if (distanceHash == 3488 && distanceUnit.equals("mm")) {
+                                distanceCase = 0;
                             }
-                        } else if (dunit2.equals("cm")) {
-                            c3 = 1;
+                        } else if (distanceUnit.equals("cm")) {
+                            distanceCase = 1;
                         }
-                        if (c3 == 0) {
-                            d6 *= 0.001d;
-                        } else if (c3 == 1) {
-                            d6 *= 0.01d;
+                        if (distanceCase == 0) {
+                            distance *= 0.001d;
+                        } else if (distanceCase == 1) {
+                            distance *= 0.01d;
                         }
-                        char c4 = 65535;
-                        int hashCode4 = cunit.hashCode();
+                        char capacitanceCase = 65535;
+                        int capacitanceHash = capacitanceUnit.hashCode();
                         // "nF" hashes to 110*31+70 = 3480, "pF" to 112*31+70 = 3542, and "μF"
                         // (U+03BC) to 956*31+70 = 29706.
-                        if (hashCode4 != 3480) {
-                            if (hashCode4 != 3542) {
-                                if (hashCode4 == 29706 && cunit.equals("μF")) {
-                                    c4 = 0;
+                        if (capacitanceHash != 3480) {
+                            if (capacitanceHash != 3542) {
+                                if (capacitanceHash == 29706 && capacitanceUnit.equals("μF")) {
+                                    capacitanceCase = 0;
                                 }
-                            } else if (cunit.equals("pF")) {
-                                c4 = 2;
+                            } else if (capacitanceUnit.equals("pF")) {
+                                capacitanceCase = 2;
                             }
-                        } else if (cunit.equals("nF")) {
-                            c4 = 1;
+                        } else if (capacitanceUnit.equals("nF")) {
+                            capacitanceCase = 1;
                         }
                         // Any unit that is not nF or pF, μF included, is scaled by 1e-6.
-                        if (c4 == 0) {
-                            C6 *= 1.0E-6d;
-                        } else if (c4 == 1) {
-                            C6 *= 1.0E-9d;
-                        } else if (c4 == 2) {
-                            C6 *= 1.0E-12d;
+                        if (capacitanceCase == 0) {
+                            capacitance *= 1.0E-6d;
+                        } else if (capacitanceCase == 1) {
+                            capacitance *= 1.0E-9d;
+                        } else if (capacitanceCase == 2) {
+                            capacitance *= 1.0E-12d;
                         } else {
-                            C6 *= 1.0E-6d;
+                            capacitance *= 1.0E-6d;
                         }
                         // Here the area is the unknown: A = C·d/k. Only the capacitance branch
                         // appends a unit to the shown result.
-                        double A5 = (C6 * d6) / k6;
+                        double area = (capacitance * distance) / permittivity;
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("A:");
-                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(A5));
+                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(area));
                     } else if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_area.getText().toString().equals("")) {
-                        double k7 = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
-                        double C7 = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
-                        double A6 = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
-                        String aunit2 = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
-                        String cunit2 = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
-                        char c5 = 65535;
-                        int hashCode5 = aunit2.hashCode();
-                        if (hashCode5 != 3178) {
-                            if (hashCode5 == 3488 && aunit2.equals("mm")) {
-                                c5 = 0;
+                        double permittivity = Double.parseDouble(Parallel_plate_capacitor.this.et_permittivity.getText().toString());
+                        double capacitance = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
+                        double area = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
+                        String areaUnit = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
+                        String capacitanceUnit = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
+                        char areaCase = 65535;
+                        int areaHash = areaUnit.hashCode();
+                        if (areaHash != 3178) {
+                            if (areaHash == 3488 && areaUnit.equals("mm")) {
+                                areaCase = 0;
                             }
-                        } else if (aunit2.equals("cm")) {
-                            c5 = 1;
+                        } else if (areaUnit.equals("cm")) {
+                            areaCase = 1;
                         }
-                        if (c5 == 0) {
-                            A6 *= 1.0E-6d;
-                        } else if (c5 == 1) {
-                            A6 *= 1.0E-4d;
+                        if (areaCase == 0) {
+                            area *= 1.0E-6d;
+                        } else if (areaCase == 1) {
+                            area *= 1.0E-4d;
                         }
-                        char c6 = 65535;
-                        int hashCode6 = cunit2.hashCode();
-                        if (hashCode6 != 3480) {
-                            if (hashCode6 != 3542) {
-                                if (hashCode6 == 29706 && cunit2.equals("μF")) {
-                                    c6 = 0;
+                        char capacitanceCase = 65535;
+                        int capacitanceHash = capacitanceUnit.hashCode();
+                        if (capacitanceHash != 3480) {
+                            if (capacitanceHash != 3542) {
+                                if (capacitanceHash == 29706 && capacitanceUnit.equals("μF")) {
+                                    capacitanceCase = 0;
                                 }
-                            } else if (cunit2.equals("pF")) {
-                                c6 = 2;
+                            } else if (capacitanceUnit.equals("pF")) {
+                                capacitanceCase = 2;
                             }
-                        } else if (cunit2.equals("nF")) {
-                            c6 = 1;
+                        } else if (capacitanceUnit.equals("nF")) {
+                            capacitanceCase = 1;
                         }
-                        if (c6 == 0) {
-                            C7 *= 1.0E-6d;
-                        } else if (c6 == 1) {
-                            C7 *= 1.0E-9d;
-                        } else if (c6 == 2) {
-                            C7 *= 1.0E-12d;
+                        if (capacitanceCase == 0) {
+                            capacitance *= 1.0E-6d;
+                        } else if (capacitanceCase == 1) {
+                            capacitance *= 1.0E-9d;
+                        } else if (capacitanceCase == 2) {
+                            capacitance *= 1.0E-12d;
                         } else {
-                            C7 *= 1.0E-6d;
+                            capacitance *= 1.0E-6d;
                         }
                         // Here the distance is the unknown: d = k·A/C. A capacitance of 0 gives
                         // Infinity.
-                        double d7 = (k7 * A6) / C7;
+                        double distance = (permittivity * area) / capacitance;
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("D:");
-                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(d7));
+                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(distance));
                     } else if (Parallel_plate_capacitor.this.et_dist.getText().toString().equals("") || Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("") || Parallel_plate_capacitor.this.et_area.getText().toString().equals("")) {
                         Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
                     } else {
                         // All three remaining fields are filled here, so permittivity is the
                         // unknown: k = C·d/A. Each field is converted with the same unit rules as
                         // above.
-                        double d8 = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
-                        double C8 = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
-                        double A7 = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
-                        String aunit3 = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
-                        String cunit3 = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
-                        String dunit3 = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
-                        char c7 = 65535;
-                        int hashCode7 = aunit3.hashCode();
-                        if (hashCode7 != 3178) {
-                            if (hashCode7 == 3488 && aunit3.equals("mm")) {
-                                c7 = 0;
+                        double distance = Double.parseDouble(Parallel_plate_capacitor.this.et_dist.getText().toString());
+                        double capacitance = Double.parseDouble(Parallel_plate_capacitor.this.et_capacitance.getText().toString());
+                        double area = Double.parseDouble(Parallel_plate_capacitor.this.et_area.getText().toString());
+                        String areaUnit = Parallel_plate_capacitor.this.s_area.getSelectedItem().toString();
+                        String capacitanceUnit = Parallel_plate_capacitor.this.s_capacitance.getSelectedItem().toString();
+                        String distanceUnit = Parallel_plate_capacitor.this.s_distance.getSelectedItem().toString();
+                        char areaCase = 65535;
+                        int areaHash = areaUnit.hashCode();
+                        if (areaHash != 3178) {
+                            if (areaHash == 3488 && areaUnit.equals("mm")) {
+                                areaCase = 0;
                             }
-                        } else if (aunit3.equals("cm")) {
-                            c7 = 1;
+                        } else if (areaUnit.equals("cm")) {
+                            areaCase = 1;
                         }
-                        if (c7 == 0) {
-                            A7 *= 1.0E-6d;
-                        } else if (c7 == 1) {
-                            A7 *= 1.0E-4d;
+                        if (areaCase == 0) {
+                            area *= 1.0E-6d;
+                        } else if (areaCase == 1) {
+                            area *= 1.0E-4d;
                         }
-                        char c8 = 65535;
-                        int hashCode8 = dunit3.hashCode();
-                        if (hashCode8 != 3178) {
-                            if (hashCode8 == 3488 && dunit3.equals("mm")) {
-                                c8 = 0;
+                        char distanceCase = 65535;
+                        int distanceHash = distanceUnit.hashCode();
+                        if (distanceHash != 3178) {
+                            if (distanceHash == 3488 && distanceUnit.equals("mm")) {
+                                distanceCase = 0;
                             }
-                        } else if (dunit3.equals("cm")) {
-                            c8 = 1;
+                        } else if (distanceUnit.equals("cm")) {
+                            distanceCase = 1;
                         }
-                        if (c8 == 0) {
-                            d8 *= 0.001d;
-                        } else if (c8 == 1) {
-                            d8 *= 0.01d;
+                        if (distanceCase == 0) {
+                            distance *= 0.001d;
+                        } else if (distanceCase == 1) {
+                            distance *= 0.01d;
                         }
-                        char c9 = 65535;
-                        int hashCode9 = cunit3.hashCode();
-                        if (hashCode9 != 3480) {
-                            if (hashCode9 != 3542) {
-                                if (hashCode9 == 29706 && cunit3.equals("μF")) {
-                                    c9 = 0;
+                        char capacitanceCase = 65535;
+                        int capacitanceHash = capacitanceUnit.hashCode();
+                        if (capacitanceHash != 3480) {
+                            if (capacitanceHash != 3542) {
+                                if (capacitanceHash == 29706 && capacitanceUnit.equals("μF")) {
+                                    capacitanceCase = 0;
                                 }
-                            } else if (cunit3.equals("pF")) {
-                                c9 = 2;
+                            } else if (capacitanceUnit.equals("pF")) {
+                                capacitanceCase = 2;
                             }
-                        } else if (cunit3.equals("nF")) {
-                            c9 = 1;
+                        } else if (capacitanceUnit.equals("nF")) {
+                            capacitanceCase = 1;
                         }
-                        if (c9 == 0) {
-                            C8 *= 1.0E-6d;
-                        } else if (c9 == 1) {
-                            C8 *= 1.0E-9d;
-                        } else if (c9 == 2) {
-                            C8 *= 1.0E-12d;
+                        if (capacitanceCase == 0) {
+                            capacitance *= 1.0E-6d;
+                        } else if (capacitanceCase == 1) {
+                            capacitance *= 1.0E-9d;
+                        } else if (capacitanceCase == 2) {
+                            capacitance *= 1.0E-12d;
                         } else {
-                            C8 *= 1.0E-6d;
+                            capacitance *= 1.0E-6d;
                         }
-                        double k8 = (C8 * d8) / A7;
+                        double permittivity = (capacitance * distance) / area;
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("e:");
-                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(k8));
+                        Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(permittivity));
                     }
                 } catch (NumberFormatException e) {
                     Toast.makeText(Parallel_plate_capacitor.this, Parallel_plate_capacitor.this.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();
