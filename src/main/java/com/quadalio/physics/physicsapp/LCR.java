@@ -17,13 +17,13 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class LCR extends AppCompatActivity {
 
-    public EditText inductiveReactanceField, capacitanceField, resistanceField;
+    public EditText inductiveReactanceField, capacitiveReactanceField, resistanceField;
     public Spinner resistanceUnitsSpinner, inductiveReactanceUnitsSpinner, capacitiveReactanceUnitsSpinner;
     /**
-     * Despite their names, the first two hold reactances in ohms. All four are overwritten on each
-     * click.
+     * The two reactances and the resistance, each converted to ohms, and the impedance. All four are
+     * overwritten on each click.
      */
-    public Double inductanceValue, capacitanceValue, resistanceValue, impedanceValue;
+    public Double inductiveReactanceValue, capacitiveReactanceValue, resistanceValue, impedanceValue;
     public TextView resultView;
     public Button computeButton;
 
@@ -32,7 +32,7 @@ public class LCR extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lcr);
         inductiveReactanceField = findViewById(R.id.lrcreactancel);
-        capacitanceField = findViewById(R.id.lrcreactancecap);
+        capacitiveReactanceField = findViewById(R.id.lrcreactancecap);
         resistanceField = findViewById(R.id.lrcresistance);
         resultView = findViewById(R.id.lrcresult);
         computeButton = findViewById(R.id.lrccomputeb);
@@ -56,9 +56,9 @@ public class LCR extends AppCompatActivity {
                 try {
                     // All three fields are required. If any one is empty, a message is shown and
                     // nothing is computed.
-                    if(!inductiveReactanceField.getText().toString().equals("") && !capacitanceField.getText().toString().equals("") && !resistanceField.getText().toString().equals("")){
-                        inductanceValue = Double.parseDouble(inductiveReactanceField.getText().toString());
-                        capacitanceValue = Double.parseDouble(capacitanceField.getText().toString());
+                    if(!inductiveReactanceField.getText().toString().equals("") && !capacitiveReactanceField.getText().toString().equals("") && !resistanceField.getText().toString().equals("")){
+                        inductiveReactanceValue = Double.parseDouble(inductiveReactanceField.getText().toString());
+                        capacitiveReactanceValue = Double.parseDouble(capacitiveReactanceField.getText().toString());
                         resistanceValue = Double.parseDouble(resistanceField.getText().toString());
 
                         String resistanceUnits = resistanceUnitsSpinner.getSelectedItem().toString();
@@ -83,35 +83,35 @@ public class LCR extends AppCompatActivity {
                         }
                         switch (inductiveReactanceUnits){
                             case "\u2126":
-                                inductanceValue = inductanceValue*1.0;
+                                inductiveReactanceValue = inductiveReactanceValue*1.0;
                                 break;
                             case "K\u2126":
-                                inductanceValue = inductanceValue * 1000.0;
+                                inductiveReactanceValue = inductiveReactanceValue * 1000.0;
                                 break;
                             case  "M\u2126":
-                                inductanceValue = inductanceValue * 1000000.0;
+                                inductiveReactanceValue = inductiveReactanceValue * 1000000.0;
                                 break;
                             default:
-                                inductanceValue = inductanceValue * 1.0;
+                                inductiveReactanceValue = inductiveReactanceValue * 1.0;
                                 break;
                         }
                         switch (capacitiveReactanceUnits){
                             case "\u2126":
-                                capacitanceValue = capacitanceValue*1.0;
+                                capacitiveReactanceValue = capacitiveReactanceValue*1.0;
                                 break;
                             case "K\u2126":
-                                capacitanceValue = capacitanceValue * 1000.0;
+                                capacitiveReactanceValue = capacitiveReactanceValue * 1000.0;
                                 break;
                             case  "M\u2126":
-                                capacitanceValue = capacitanceValue * 1000000.0;
+                                capacitiveReactanceValue = capacitiveReactanceValue * 1000000.0;
                                 break;
                             default:
-                                capacitanceValue = capacitanceValue * 1.0;
+                                capacitiveReactanceValue = capacitiveReactanceValue * 1.0;
                                 break;
                         }
 
                         // Example: X_L 10 Ω, X_C 4 Ω and R 8 Ω give √(6² + 8²) = 10 Ω.
-                        impedanceValue = impedanceCalculation(inductanceValue,capacitanceValue, resistanceValue);
+                        impedanceValue = impedanceCalculation(inductiveReactanceValue,capacitiveReactanceValue, resistanceValue);
                         resultView.setText(String.valueOf(impedanceValue).concat("\u2126"));
                     }else {
                         Toast.makeText(LCR.this,getString(R.string.both_fields_cannot_be_empty),Toast.LENGTH_SHORT).show();

@@ -63,29 +63,29 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
         String finalvUnit;
         String massUnit;
         String timeUnit;
-        Editable f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        Editable text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This first branch solves for force, so it runs only when the force field is empty. Each
-        // nested check reuses f for the next field's text.
-        if (TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+        // nested check reuses the variable for the next field's text.
+        if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
                             // Double.parseDouble throws NumberFormatException on text that is not
                             // a number, such as a lone "-" or ".", and nothing in this method
                             // catches it.
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             // Each spinner's selected item is compared as plain text against the
                             // case labels below. The labels must match the entries in the
                             // speedunits, massunits and timeunits arrays exactly.
@@ -186,27 +186,27 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        // The force field is read again here because f was reassigned during the checks above.
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        // The force field is read again here because text was reassigned during the checks above.
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for final velocity, so it needs force, u, mass and time filled and v
         // empty. The v spinner is not read, and the answer is always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -274,26 +274,26 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                 }
             }
         }
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for initial velocity. The u spinner is not read, and the answer is
         // always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             finalvUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -364,26 +364,26 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for mass. The mass spinner is not read, and the answer is always
         // labelled "kg".
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -455,27 +455,27 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for time. The time spinner is not read, and the answer is always
         // labelled "s". This is the last branch, so a form with all five fields filled ends here
         // with no result.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();

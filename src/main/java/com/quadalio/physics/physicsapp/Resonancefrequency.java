@@ -43,20 +43,20 @@ public class Resonancefrequency extends AppCompatActivity {
         computeButton = (Button) findViewById(R.id.resonantfrcomputeb);
 
 
-        ArrayAdapter<CharSequence> stresstypes =
+        ArrayAdapter<CharSequence> capacitanceAdapter =
                 ArrayAdapter.createFromResource(Resonancefrequency.this, R.array.capacitanceunits,
                         R.layout.spinnerlayout);
 
-        stresstypes.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        capacitanceUnits.setAdapter(stresstypes);
+        capacitanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        capacitanceUnits.setAdapter(capacitanceAdapter);
 
 
-        ArrayAdapter<CharSequence> strun =
+        ArrayAdapter<CharSequence> inductanceAdapter =
                 ArrayAdapter.createFromResource(Resonancefrequency.this, R.array.inductorunits,
                         R.layout.spinnerlayout);
 
-        strun.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        inductanceUnits.setAdapter(strun);
+        inductanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        inductanceUnits.setAdapter(inductanceAdapter);
 
 
         computeButton.setOnClickListener(new android.view.View.OnClickListener() {
@@ -75,10 +75,10 @@ public class Resonancefrequency extends AppCompatActivity {
 
                         // Labels come from the spinners' string arrays; the case labels below must
                         // match those entries exactly or the fallback path is taken.
-                        String a = capacitanceUnits.getSelectedItem().toString();
-                        String b = inductanceUnits.getSelectedItem().toString();
+                        String capacitanceUnit = capacitanceUnits.getSelectedItem().toString();
+                        String inductanceUnit = inductanceUnits.getSelectedItem().toString();
 
-                        switch (a) {
+                        switch (capacitanceUnit) {
                             case "\u03bcF":
                                 capacitanceValue = capacitanceValue * 1e-6;
                                 break;
@@ -100,7 +100,7 @@ public class Resonancefrequency extends AppCompatActivity {
 
                         // An unmatched inductance label hits no case, so the value stays as
                         // entered and is used as henries.
-                        switch (b) {
+                        switch (inductanceUnit) {
 
                             case "\u03bcH":
                                 inductanceValue = inductanceValue * 1e-6;

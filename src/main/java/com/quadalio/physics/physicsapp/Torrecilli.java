@@ -45,12 +45,12 @@ public final class Torrecilli extends AppCompatActivity {
         setContentView(R.layout.activity_torrecilli);
         // Must run after setContentView, or the spinner lookup below returns null and the
         // setAdapter call fails.
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
-        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.torricelli_vunits)).setAdapter(arrayAdapterCreateFromResource);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
-        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.torricelli_hunits)).setAdapter(arrayAdapterCreateFromResource2);
+        ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.torricelli_vunits)).setAdapter(speedAdapter);
+        ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.torricelli_hunits)).setAdapter(distanceAdapter);
         ((MaterialButton) findCachedView(R.id.torricelli_b)).setOnClickListener(new TorricelliClickListener(this));
     }
 }

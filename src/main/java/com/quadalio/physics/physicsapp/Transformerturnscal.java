@@ -18,8 +18,8 @@ public class Transformerturnscal extends AppCompatActivity {
 
     public EditText primary_voltage, secondary_voltage;
 
-    public TextView vsresult;
-    public Button comp;
+    public TextView resultView;
+    public Button computeButton;
     public double pt, pv, st, vs, result;
 
 
@@ -28,9 +28,9 @@ public class Transformerturnscal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_transformerturnscal);
 
-        comp = findViewById(R.id.computevs);
+        computeButton = findViewById(R.id.computevs);
 
-        vsresult = findViewById(R.id.vsresult);
+        resultView = findViewById(R.id.vsresult);
 
 
         secondary_turns = findViewById(R.id.nosecondaryturn);
@@ -39,7 +39,7 @@ public class Transformerturnscal extends AppCompatActivity {
         secondary_voltage = findViewById(R.id.secondaryvoltage);
 
 
-        comp.setOnClickListener(new View.OnClickListener() {
+        computeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Values are doubles, so a zero divisor gives Infinity or NaN rather than an
@@ -67,7 +67,7 @@ public class Transformerturnscal extends AppCompatActivity {
                         vs = Double.parseDouble(secondary_voltage.getText().toString());
                         // Example: pt 100, pv 240, vs 12 gives 12/240*100 = 5 turns.
                         result = (vs/pv)*pt;
-                        vsresult.setText(String.valueOf(result));
+                        resultView.setText(String.valueOf(result));
                     }
                     // when no secondary voltage
                     // vs = (st/pt)*pv
@@ -78,7 +78,7 @@ public class Transformerturnscal extends AppCompatActivity {
                         st = Double.parseDouble(secondary_turns.getText().toString());
                         pv = Double.parseDouble(primary_voltage.getText().toString());
                         result = (st/pt)*pv;
-                        vsresult.setText(String.valueOf(result) + "V");
+                        resultView.setText(String.valueOf(result) + "V");
                     }
                     // when no primary voltage
                     // pv = (vs/st)*pt
@@ -89,7 +89,7 @@ public class Transformerturnscal extends AppCompatActivity {
                         pt = Double.parseDouble(primary_turns.getText().toString());
                         st = Double.parseDouble(secondary_turns.getText().toString());
                         result = (vs/st)*pt;
-                        vsresult.setText(String.valueOf(result) + "V");
+                        resultView.setText(String.valueOf(result) + "V");
                     }
                     // when no primary turns
                     // pt = (st/vs)*pv
@@ -101,7 +101,7 @@ public class Transformerturnscal extends AppCompatActivity {
                         pv = Double.parseDouble(primary_voltage.getText().toString());
                         vs = Double.parseDouble(secondary_voltage.getText().toString());
                         result = (st/vs)*pv;
-                        vsresult.setText(String.valueOf(result));
+                        resultView.setText(String.valueOf(result));
                     }
                     else {
                         // Shown when two or more fields are empty.

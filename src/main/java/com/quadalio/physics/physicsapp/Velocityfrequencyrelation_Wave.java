@@ -46,15 +46,15 @@ public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
         setContentView(R.layout.activity_velocityfrequencyrelation__wave);
         // Spinner rows use the platform simple_spinner_item layout, not the app's spinnerlayout
         // used on other screens.
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_vunits)).setAdapter(arrayAdapterCreateFromResource);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_wavelenthunits)).setAdapter(arrayAdapterCreateFromResource2);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource3 = ArrayAdapter.createFromResource(this, R.array.frequencyunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_funits)).setAdapter(arrayAdapterCreateFromResource3);
+        ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_vunits)).setAdapter(speedAdapter);
+        ArrayAdapter<CharSequence> wavelengthAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
+        wavelengthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_wavelenthunits)).setAdapter(wavelengthAdapter);
+        ArrayAdapter<CharSequence> frequencyAdapter = ArrayAdapter.createFromResource(this, R.array.frequencyunits, android.R.layout.simple_spinner_item);
+        frequencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vfrelationwaves_funits)).setAdapter(frequencyAdapter);
         ((MaterialButton) findCachedView(R.id.vfrelationwaves_b)).setOnClickListener(new ActionClickListener(this, 1));
     }
 }

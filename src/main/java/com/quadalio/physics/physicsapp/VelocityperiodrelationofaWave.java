@@ -45,17 +45,17 @@ public final class VelocityperiodrelationofaWave extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_velocityperiodrelationofa_wave);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_vunits)).setAdapter(arrayAdapterCreateFromResource);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_wavelenthunits)).setAdapter(arrayAdapterCreateFromResource2);
+        ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, android.R.layout.simple_spinner_item);
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_vunits)).setAdapter(speedAdapter);
+        ArrayAdapter<CharSequence> wavelengthAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, android.R.layout.simple_spinner_item);
+        wavelengthAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_wavelenthunits)).setAdapter(wavelengthAdapter);
         // Period units come from the timeunits array. Every adapter must be set after
         // setContentView so that the lookups find the spinners.
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource3 = ArrayAdapter.createFromResource(this, R.array.timeunits, android.R.layout.simple_spinner_item);
-        arrayAdapterCreateFromResource3.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_tunits)).setAdapter(arrayAdapterCreateFromResource3);
+        ArrayAdapter<CharSequence> periodAdapter = ArrayAdapter.createFromResource(this, R.array.timeunits, android.R.layout.simple_spinner_item);
+        periodAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.vtrelationwaves_tunits)).setAdapter(periodAdapter);
         ((MaterialButton) findCachedView(R.id.vtrelationwaves_b)).setOnClickListener(new CalculatorClickListener(this, 1));
     }
 }
