@@ -75,16 +75,16 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
         // moving charge and the wire segment. If neither button is checked, nothing changes.
         if (((MaterialRadioButton) findCachedView(R.id.bqvroptions)).isChecked()) {
 
-            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"q");
-            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"v");
+            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText("q");
+            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText("v");
 
             ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
         }
 
         else if (((MaterialRadioButton) findCachedView(R.id.bilroptions)).isChecked())
         {
-            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"i");
-            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"l");
+            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText("i");
+            ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText("l");
 
             ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlawtwo, null));
         }
@@ -104,8 +104,8 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
         ((MaterialRadioButton) findCachedView(R.id.bqvroptions)).setChecked(true);
 
-        ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText((CharSequence)"q");
-        ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText((CharSequence)"v");
+        ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_q_i_label)).setText("q");
+        ((AppCompatTextView) findCachedView(R.id.movingchargeinmagneticfield_l_v_label)).setText("v");
 
         ((AppCompatImageView) findCachedView(R.id.movingchargeinmagneticfield_display)).setImageDrawable(ResourcesCompat.getDrawable(getResources(), R.drawable.biotsavartlaw, null));
 
@@ -178,7 +178,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
             // C, v = 1 m/s, r = 10 cm gives 0.1 m, r² = 0.01 and B = 1e-7 / 0.01 = 1e-5 T.
             double B = (q * v * 0.0000001) / Math.pow(r * conversion, 2);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("B = " + B));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("B = " + B);
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
@@ -195,7 +195,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
             // Math.sqrt.
             double r = Math.sqrt((q * 0.0000001 * v) / B);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r = " + r + " m"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("r = " + r + " m");
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
@@ -243,7 +243,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
             // NaN rather than throwing.
             double q = (B * Math.pow(r * conversion, 2.0)) / (v * 0.0000001);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("q = " + q + " C"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("q = " + q + " C");
         }
 
 
@@ -290,7 +290,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
             // Same rearrangement as for q, with q and v swapped. q = 0 yields Infinity or NaN.
             double v = (B * Math.pow(r * conversion, 2.0)) / (q * 0.0000001);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("v = " + v + " m/s"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("v = " + v + " m/s");
         }
 
     }
@@ -344,7 +344,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
             double B = (q * v * 0.0000001) / Math.pow(r * conversion, 2);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("B = " + B));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("B = " + B);
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
@@ -358,7 +358,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
             double r = Math.sqrt((q * 0.0000001 * v) / B);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("r = " + r + " m"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("r = " + r + " m");
         }
 
         if (!TextUtils.isEmpty(trimmedText(((TextInputEditText) findCachedView(R.id.bqvr_B)).getText())) &&
@@ -403,7 +403,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
             double q = (B * Math.pow(r * conversion, 2.0)) / (v * 0.0000001);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("q = " + q + " C"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("q = " + q + " C");
         }
 
 
@@ -449,7 +449,7 @@ public final class MagneticField_of_a_MovingCharge extends AppCompatActivity {
 
             double v = (B * Math.pow(r * conversion, 2.0)) / (q * 0.0000001);
 
-            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText((CharSequence)("v = " + v + " m/s"));
+            ((AppCompatTextView) findCachedView(R.id.bqvr_result)).setText("v = " + v + " m/s");
         }
     }
 }

@@ -108,10 +108,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -128,7 +128,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                             // empty.
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -142,7 +142,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -162,7 +162,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -221,10 +221,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -235,7 +235,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -255,7 +255,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -308,10 +308,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -322,7 +322,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -342,7 +342,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -399,10 +399,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -413,7 +413,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -427,7 +427,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -485,7 +485,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -499,7 +499,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -519,7 +519,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
