@@ -58,18 +58,18 @@ public class Parallelresistors extends AppCompatActivity {
         list[6] = resistorSeven;
 
         double total = 0;
-        double one = 0;
+        double reciprocalSum = 0;
         for (int i = 0; i < 7; i++) {
             String listString = list[i].getText().toString();
-            // Blank fields add nothing to the reciprocal sum. If all are blank, one stays 0 and
-            // the double division gives "InfinityΩ". An entry of 0 makes one infinite, so the
-            // total becomes 0.0.
+            // Blank fields add nothing to the reciprocal sum. If all are blank, reciprocalSum stays 0
+            // and the double division gives "InfinityΩ". An entry of 0 makes reciprocalSum infinite,
+            // so the total becomes 0.0.
             if (!listString.equals("")) {
 
-                one += 1 / (Double.parseDouble(list[i].getText().toString()));
+                reciprocalSum += 1 / (Double.parseDouble(list[i].getText().toString()));
             }
-            // For example, 2 and 2 give one = 0.5 + 0.5 = 1.0 and a total of 1.0Ω.
-            total = 1 / one;
+            // For example, 2 and 2 give reciprocalSum = 0.5 + 0.5 = 1.0 and a total of 1.0Ω.
+            total = 1 / reciprocalSum;
 
         }
         totalResistance.setText(String.valueOf(total) + "\u2126");

@@ -73,20 +73,20 @@ public class Seriescap extends AppCompatActivity {
 
 
         // Capacitors in series: the total is the reciprocal of the sum of reciprocals.
-        double r = 0;
+        double reciprocalSum = 0;
         double total = 0;
 
         // The bound 7 matches the seven boxes in the array.
         for (int i = 0; i < 7; i++) {
 
             if (!((boxes[i].getText().toString()).equals(""))) {
-                // Example: 2 and 2 μF give r = 0.5 + 0.5 = 1 and a total of 1 μF. A box holding 0
-                // adds Infinity, which makes the total 0.
-                r = r + 1 / Double.parseDouble(boxes[i].getText().toString());
+                // Example: 2 and 2 μF give reciprocalSum = 0.5 + 0.5 = 1 and a total of 1 μF. A box
+                // holding 0 adds Infinity, which makes the total 0.
+                reciprocalSum = reciprocalSum + 1 / Double.parseDouble(boxes[i].getText().toString());
             }
 
-            // With every box blank, r stays 0 and the total shown is Infinity.
-            total = 1 / r;
+            // With every box blank, reciprocalSum stays 0 and the total shown is Infinity.
+            total = 1 / reciprocalSum;
         }
         totalCapacitance.setText((String.valueOf(total)) + "\u03bcF");
     }

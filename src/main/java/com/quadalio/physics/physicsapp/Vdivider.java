@@ -19,7 +19,7 @@ public class Vdivider extends AppCompatActivity {
 
     public EditText resistor1, resistor2,input_voltage, output_voltage;
 
-    public TextView result,sign;
+    public TextView result,resultLabel;
 
     public Spinner resistor1units,resistor2units;
 
@@ -38,7 +38,7 @@ public class Vdivider extends AppCompatActivity {
         input_voltage = findViewById(R.id.vdividerinputvoltage);
         result = findViewById(R.id.vdividerresult);
         output_voltage = findViewById(R.id.vdividervouttxt);
-        sign = findViewById(R.id.vdividerlabel);
+        resultLabel = findViewById(R.id.vdividerlabel);
 
         // One adapter serves both resistor spinners, so both offer the same unit list.
         ArrayAdapter<CharSequence> units = ArrayAdapter.createFromResource(this, R.array.resistorunits, R.layout.spinnerlayout);
@@ -143,7 +143,7 @@ public class Vdivider extends AppCompatActivity {
         double vout = (r2ConvertedValue / (r1ConvertedValue + r2ConvertedValue)) * v_in;
 
         // Update UI
-        instance.sign.setText("Vout: "); // Vout =
+        instance.resultLabel.setText("Vout: "); // Vout =
         // Example: R1 1 KΩ, R2 1 KΩ, Vin 10 gives 1000/2000*10 = 5V. Both resistors at zero gives
         // NaN.
         instance.result.setText(String.valueOf(vout) + "V"); // Display result in Volts
@@ -171,7 +171,7 @@ public class Vdivider extends AppCompatActivity {
         double r1 = (v_in * r2ConvertedValue) / vout - r2ConvertedValue;
 
         // Display the result
-        instance.sign.setText("R1: ");
+        instance.resultLabel.setText("R1: ");
         instance.result.setText(String.valueOf(r1) + "\u2126"); // Display result in Ohms
     }
 
@@ -197,7 +197,7 @@ public class Vdivider extends AppCompatActivity {
         double r2 = (r1ConvertedValue) / ((v_in / vout) - 1);
 
         // Display the result
-        instance.sign.setText("R2: ");
+        instance.resultLabel.setText("R2: ");
         instance.result.setText(String.valueOf(r2) + "\u2126"); // Display result in Ohms
     }
 
@@ -234,7 +234,7 @@ public class Vdivider extends AppCompatActivity {
         double vIn = ((r1ConvertedValue + r2ConvertedValue) / r2ConvertedValue) * vOut;
 
         // Display the result
-        instance.sign.setText("Vin: "); // Label for input voltage
+        instance.resultLabel.setText("Vin: "); // Label for input voltage
         instance.result.setText(String.valueOf(vIn) + "V"); // Display result in Volts
     }
 }
