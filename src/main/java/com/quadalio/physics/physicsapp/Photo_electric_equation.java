@@ -66,9 +66,9 @@ public final class Photo_electric_equation extends AppCompatActivity {
         ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_wavelength_container)).setVisibility(View.GONE);
         ((LinearLayoutCompat)this.findCachedView(R.id.stopping_potential_f_c_container)).setVisibility(LinearLayoutCompat.VISIBLE);
         ((Spinner)this.findCachedView(R.id.photoelectric_eqn_fo_units)).setVisibility(Spinner.INVISIBLE);
-        ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setOnClickListener((new ClickDispatcher(2, this)));
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhfoption)).setOnClickListener(new ClickDispatcher(2, this));
         ((RadioButton)this.findCachedView(R.id.stopping_potentialhcoption)).setOnClickListener(new app.physics.ui.ClickDispatcher(this, 1));
-        ((RadioButton)this.findCachedView(R.id.stopping_potentialhffnodoption)).setOnClickListener((new FrequencyNodOptionListener(this, 1)));
+        ((RadioButton)this.findCachedView(R.id.stopping_potentialhffnodoption)).setOnClickListener(new FrequencyNodOptionListener(this, 1));
        ((MaterialButton)this.findCachedView(R.id.stopping_potential_b)).setOnClickListener(new StoppingPotentialButtonListener(this, 1));
     }
 }

@@ -35,6 +35,6 @@ public final class PowerofaWave extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before findCachedView, or the cast below meets null.
         setContentView(R.layout.activity_powerofa_wave);
-        ((MaterialButton)this.findCachedView(R.id.powerofawave_b)).setOnClickListener((new PowerWaveButtonListener(this, 1)));
+        ((MaterialButton)this.findCachedView(R.id.powerofawave_b)).setOnClickListener(new PowerWaveButtonListener(this, 1));
     }
 }

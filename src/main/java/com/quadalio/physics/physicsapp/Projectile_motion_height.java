@@ -44,7 +44,7 @@ public final class Projectile_motion_height extends AppCompatActivity {
         // the adapters and the button listener below from being set up.
         adView = findViewById(R.id.projectilehbanner);
         // A default request with no extra options.
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Speed units for v and distance units for h each get their own adapter.
         ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);

@@ -43,7 +43,7 @@ public final class ProjectilemotionR extends AppCompatActivity {
         // the spinners and the button below are left unset.
         adView = findViewById(R.id.projectilerbanner);
         // A default request with no extra options.
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Speed units go on the v spinner and distance units on the r spinner.
         ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);

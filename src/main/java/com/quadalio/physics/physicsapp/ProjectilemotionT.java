@@ -44,7 +44,7 @@ public final class ProjectilemotionT extends AppCompatActivity {
         // the spinner adapters and the button listener are never set.
         adView = findViewById(R.id.projectiletbanner);
         // A default request with no extra options.
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Speed units go on the v spinner and time units on the t spinner, each with its own
         // adapter.
