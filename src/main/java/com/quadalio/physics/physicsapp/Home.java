@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -133,15 +132,13 @@ public final class Home extends AppCompatActivity {
             // The banner reuses the same request object as the interstitial loads.
             ((AdView) this.findViewById(R.id.adView)).loadAd(adRequest);
 
-        View view2 = this.findViewById(R.id.nav_view);
-        BottomNavigationView view = (BottomNavigationView) view2;
-        view.setOnNavigationItemSelectedListener(this.navigationListener);
+        BottomNavigationView navigationView = this.findViewById(R.id.nav_view);
+        navigationView.setOnNavigationItemSelectedListener(this.navigationListener);
 
-        CalculatorsFragment contentFragment = this.contentFragment;
-        getSupportFragmentManager().beginTransaction().add(R.id.container, contentFragment).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container, this.contentFragment).commit();
 
-        MaterialButton buttonb = (MaterialButton)this.findCachedView(R.id.upgradeb);
-        buttonb.setOnClickListener(new ActionClickListener(this, 0));
+        MaterialButton upgradeButton = (MaterialButton) this.findCachedView(R.id.upgradeb);
+        upgradeButton.setOnClickListener(new ActionClickListener(this, 0));
     }
 
     @Override
@@ -153,8 +150,7 @@ public final class Home extends AppCompatActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(R.menu.menu_calculators, menu);
+        this.getMenuInflater().inflate(R.menu.menu_calculators, menu);
         return true;
     }
 
@@ -174,13 +170,13 @@ public final class Home extends AppCompatActivity {
     }
 
     // Finds a view by id and caches it for later lookups.
-    private View findCachedView(int id2) {
+    private View findCachedView(int id) {
         // Same per-instance cache as the other screens. Missing views are not stored.
-        View view = (View)((LinkedHashMap)this.viewCache).get(id2);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = this.findViewById(id2);
+            view = this.findViewById(id);
             if (view != null) {
-                ((LinkedHashMap)this.viewCache).put(id2, view);
+                this.viewCache.put(id, view);
             }
         }
 

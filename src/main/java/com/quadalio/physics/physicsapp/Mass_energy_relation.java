@@ -12,8 +12,6 @@ import app.physics.ui.EnergyMassRelationClickListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 
 public final class Mass_energy_relation extends AppCompatActivity {
@@ -26,14 +24,12 @@ public final class Mass_energy_relation extends AppCompatActivity {
      * Returns the view for an id, finding it once and caching it. Ids that are not found are not
      * cached, so they are searched again on every call.
      */
-    public final View findCachedView(int key) {
-        View view = (View) this.viewCache.get(key);
+    public final View findCachedView(int id) {
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(key);
+            view = findViewById(id);
             if (view != null) {
-                this.viewCache.put(key, view);
-            } else {
-                view = null;
+                this.viewCache.put(id, view);
             }
         }
         return view;
@@ -47,10 +43,9 @@ public final class Mass_energy_relation extends AppCompatActivity {
 
         // Closed spinner rows use spinnerlayout, while the open list uses the platform dropdown
         // row.
-        ArrayAdapter<CharSequence> adapter2 = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
-        Intrinsics.checkNotNullExpressionValue(adapter2, "createFromResource(this,\u2026, R.layout.spinnerlayout)");
-        adapter2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.energy_mass_relation_munits)).setAdapter(adapter2);
+        ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
+        massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.energy_mass_relation_munits)).setAdapter(massAdapter);
         ((MaterialButton) findCachedView(R.id.energy_mass_relation_b)).setOnClickListener(new EnergyMassRelationClickListener(this));
     }
 }

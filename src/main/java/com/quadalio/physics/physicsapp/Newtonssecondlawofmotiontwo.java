@@ -37,19 +37,15 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
      * setContentView, because until then every lookup misses.
      */
     public final View findCachedView(int id) {
-        LinkedHashMap map = this.viewCache;
-        Object view = map.get(id);
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View found = this.findViewById(id);
-            if (found != null) {
-                view = found;
-                map.put(id, found);
-            } else {
-                view = null;
+            view = this.findViewById(id);
+            if (view != null) {
+                viewCache.put(id, view);
             }
         }
 
-        return (View)view;
+        return view;
     }
 
     // Solves F = m(v - u) / t for the one field that was left empty.
@@ -67,29 +63,29 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
         String finalvUnit;
         String massUnit;
         String timeUnit;
-        Editable f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        Editable text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This first branch solves for force, so it runs only when the force field is empty. Each
-        // nested check reuses f for the next field's text.
-        if (TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+        // nested check reuses the variable for the next field's text.
+        if (TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
                             // Double.parseDouble throws NumberFormatException on text that is not
                             // a number, such as a lone "-" or ".", and nothing in this method
                             // catches it.
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             // Each spinner's selected item is compared as plain text against the
                             // case labels below. The labels must match the entries in the
                             // speedunits, massunits and timeunits arrays exactly.
@@ -112,10 +108,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -132,7 +128,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                             // empty.
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -146,7 +142,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -166,7 +162,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -190,27 +186,27 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        // The force field is read again here because f was reassigned during the checks above.
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        // The force field is read again here because text was reassigned during the checks above.
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for final velocity, so it needs force, u, mass and time filled and v
         // empty. The v spinner is not read, and the answer is always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -225,10 +221,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -239,7 +235,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -259,7 +255,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -278,26 +274,26 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                 }
             }
         }
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for initial velocity. The u spinner is not read, and the answer is
         // always labelled m/s.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein = Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text = ((TextInputEditText) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein = Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             finalvUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
                             timeUnit = ((AppCompatSpinner) this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -312,10 +308,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -326,7 +322,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -346,7 +342,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;
@@ -368,26 +364,26 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for mass. The mass spinner is not read, and the answer is always
         // labelled "kg".
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                            timein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                            timein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             timeUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_tunits)).getSelectedItem().toString();
@@ -403,10 +399,10 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     timein_s = timein * 0.000001;
                                     break;
                                 case "s":
-                                    timein_s = timein * (double) 1;
+                                    timein_s = timein * 1.0;
                                     break;
                                 case "m":
-                                    timein_s = timein * (double) 60;
+                                    timein_s = timein * 60.0;
                                     break;
                                 case "ns":
                                     timein_s = timein * 0.000000001;
@@ -417,7 +413,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -431,7 +427,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -459,27 +455,27 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
             }
         }
 
-        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
         // This branch solves for time. The time spinner is not read, and the answer is always
         // labelled "s". This is the last branch, so a form with all five fields filled ends here
         // with no result.
-        if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-            if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                    f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                    if(!TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))) {
-                        f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
-                        if(TextUtils.isEmpty(String.valueOf(f != null ? StringsKt.trim(f) : null))){
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
-                            finalvin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
-                            forcein=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
-                            initialuin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
-                            f=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
-                            massin=Double.parseDouble(String.valueOf(f != null ? StringsKt.trim(f) : null));
+        if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+            if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                    text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                    if(!TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))) {
+                        text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_t)).getText();
+                        if(TextUtils.isEmpty(String.valueOf(text != null ? StringsKt.trim(text) : null))){
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalv)).getText();
+                            finalvin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_f)).getText();
+                            forcein=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialu)).getText();
+                            initialuin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
+                            text=((TextInputEditText)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_mass)).getText();
+                            massin=Double.parseDouble(String.valueOf(text != null ? StringsKt.trim(text) : null));
                             initialuUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_initialuunits)).getSelectedItem().toString();
                             finalvUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_finalvunits)).getSelectedItem().toString();
                             massUnit=((AppCompatSpinner)this.findCachedView(R.id.newtonsecondeqnofmotiontwo_massunits)).getSelectedItem().toString();
@@ -489,7 +485,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (initialuUnit) {
                                 case "m/s":
-                                    initialu = initialuin * (double) 1;
+                                    initialu = initialuin * 1.0;
                                     break;
                                 case "km/h":
                                     initialu = initialuin / 3.6;
@@ -503,7 +499,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
 
                             switch (finalvUnit) {
                                 case "m/s":
-                                    finalv = finalvin * (double) 1;
+                                    finalv = finalvin * 1.0;
                                     break;
                                 case "km/h":
                                     finalv = finalvin / 3.6;
@@ -523,7 +519,7 @@ public final class Newtonssecondlawofmotiontwo extends AppCompatActivity {
                                     massinkg = massin * 0.000001;
                                     break;
                                 case "kg":
-                                    massinkg = massin * (double) 1;
+                                    massinkg = massin * 1.0;
                                     break;
                                 default:
                                     return;

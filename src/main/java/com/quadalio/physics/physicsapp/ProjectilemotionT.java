@@ -42,10 +42,9 @@ public final class ProjectilemotionT extends AppCompatActivity {
         setContentView(R.layout.activity_projectilemotion_t);
         // The banner uses plain findViewById and bypasses viewCache. If the cast or loadAd throws,
         // the spinner adapters and the button listener are never set.
-        View view = findViewById(R.id.projectiletbanner);
-        adView = (AdView)view;
+        adView = findViewById(R.id.projectiletbanner);
         // A default request with no extra options.
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Speed units go on the v spinner and time units on the t spinner, each with its own
         // adapter.

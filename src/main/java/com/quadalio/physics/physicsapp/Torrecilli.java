@@ -26,16 +26,15 @@ public final class Torrecilli extends AppCompatActivity {
      * Looks up a view once per id and reuses it afterwards. Ids with no matching view are not
      * cached, so each such call searches the layout again and returns null.
      */
-    public final View findCachedView(int _id) {
-        Integer num = Integer.valueOf(_id);
-        View view = (View) viewCache.get(num);
+    public final View findCachedView(int id) {
+        View view = (View) viewCache.get(id);
         if (view == null) {
-            View findViewById = findViewById(_id);
-            if (findViewById == null) {
+            View found = findViewById(id);
+            if (found == null) {
                 return null;
             }
-            viewCache.put(num, findViewById);
-            return findViewById;
+            viewCache.put(id, found);
+            return found;
         }
         return view;
     }
@@ -46,12 +45,12 @@ public final class Torrecilli extends AppCompatActivity {
         setContentView(R.layout.activity_torrecilli);
         // Must run after setContentView, or the spinner lookup below returns null and the
         // setAdapter call fails.
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
-        arrayAdapterCreateFromResource.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.torricelli_vunits)).setAdapter(arrayAdapterCreateFromResource);
-        ArrayAdapter<CharSequence> arrayAdapterCreateFromResource2 = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
-        arrayAdapterCreateFromResource2.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.torricelli_hunits)).setAdapter(arrayAdapterCreateFromResource2);
+        ArrayAdapter<CharSequence> speedAdapter = ArrayAdapter.createFromResource(this, R.array.speedunits, R.layout.spinnerlayout);
+        speedAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.torricelli_vunits)).setAdapter(speedAdapter);
+        ArrayAdapter<CharSequence> distanceAdapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
+        distanceAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        ((AppCompatSpinner) findCachedView(R.id.torricelli_hunits)).setAdapter(distanceAdapter);
         ((MaterialButton) findCachedView(R.id.torricelli_b)).setOnClickListener(new TorricelliClickListener(this));
     }
 }
