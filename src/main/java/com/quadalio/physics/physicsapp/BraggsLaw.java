@@ -17,8 +17,6 @@ import app.physics.ui.CalculatorClickListener2;
  */
 public final class BraggsLaw extends AppCompatActivity {
 
-    public static final int defaultValue = 0;
-
     /** The view for an id in this screen's layout, or null. */
     public final View findCachedView(int key) {
         return findViewById(key);

@@ -32,8 +32,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.LinkedHashMap;
 
 public final class Home extends AppCompatActivity {
-    public static final int DEFAULT_ID = 0;
-
     /**
      * These fragment instances live as long as the activity. Both onCreate and every onResume
      * commit contentFragment into R.id.container.

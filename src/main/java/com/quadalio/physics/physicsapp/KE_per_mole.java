@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.LinkedHashMap;
 
 public final class KE_per_mole extends AppCompatActivity {
-    public static final int defaultValue = 0;
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     /**

@@ -22,7 +22,6 @@ import java.util.LinkedHashMap;
 public final class ProjectilemotionT extends AppCompatActivity {
     public final LinkedHashMap<Integer, View> viewCache = new LinkedHashMap();
     public AdView adView;
-    public static final int initialValue = 0;
 
     // Looks a view up once and caches it by id.
     public final View findCachedView(int id) {

@@ -19,8 +19,6 @@ import java.util.LinkedHashMap;
  * built with this activity and 1.
  */
 public final class Velocityfrequencyrelation_Wave extends AppCompatActivity {
-    public static final int DEFAULT_ID = 0;
-
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     /**

@@ -20,8 +20,6 @@ import java.util.LinkedHashMap;
  */
 public final class VelocityperiodrelationofaWave extends AppCompatActivity {
 
-    public static final int DEFAULT_ID = 0;
-
     public final LinkedHashMap viewCache = new LinkedHashMap();
 
     /**
