@@ -118,11 +118,11 @@ public final class ActionClickListener implements View.OnClickListener {
         // Parse failures, a spinner with no selection (null from getSelectedItem) and bad casts
         // all end here with invalid_input.
         try {
-            if (TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
-                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
-                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
-                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
+            if (TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_m)))) {
+                double charge = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_q)));
+                double field = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_e)));
+                double mass = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_munits)).getSelectedItem().toString();
                 // Brings the mass to kilograms, so 2000 g becomes 2 and 500 milligram becomes
                 // 0.0005. A unit string matching no case leaves the mass as typed.
                 switch (massUnit) {
@@ -139,16 +139,16 @@ public final class ActionClickListener implements View.OnClickListener {
                 // For example, q = 2, E = 3 and m = 1.5 kg give a = 6 / 1.5 = 4. A zero mass prints
                 // Infinity or NaN.
                 double calculatedA = charge * field / mass;
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("a:");
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedA + activity.getString(R.string.accelearationunit));
-            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
-                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
-                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
-                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_resultlabel)).setText("a:");
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_result)).setText(calculatedA + activity.getString(R.string.accelearationunit));
+            } else if (!TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_a))) && TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_m)))) {
+                double acceleration = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_a)));
+                double field = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_e)));
+                double mass = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_munits)).getSelectedItem().toString();
                 // Only spinner positions 0 to 2 are handled. Any other position returns before the
                 // result views are touched.
-                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
+                int accelerationUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_a_units)).getSelectedItemPosition();
                 switch (massUnit) {
                     case "milligram":
                         mass *= 1.0E-6;
@@ -177,14 +177,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
                 double calculatedCharge = correctedA * mass / field;
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("q:");
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedCharge + "C");
-            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
-                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
-                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
-                double mass = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_m)));
-                String massUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_munits)).getSelectedItem().toString();
-                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_resultlabel)).setText("q:");
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_result)).setText(calculatedCharge + "C");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_q))) && TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_e))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_m)))) {
+                double acceleration = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_a)));
+                double charge = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_q)));
+                double mass = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_m)));
+                String massUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_munits)).getSelectedItem().toString();
+                int accelerationUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_a_units)).getSelectedItemPosition();
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
@@ -214,15 +214,15 @@ public final class ActionClickListener implements View.OnClickListener {
                         break;
                 }
                 double calculatedE = correctedA * mass / charge;
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("E:");
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedE + "V");
-            } else if (!TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_e))) && TextUtils.isEmpty(fieldText(activity.findCachedView(R.id.aqem_m)))) {
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_resultlabel)).setText("E:");
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_result)).setText(calculatedE + "V");
+            } else if (!TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_a))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_q))) && !TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_e))) && TextUtils.isEmpty(fieldText(activity.findViewById(R.id.aqem_m)))) {
                 // This branch never reads the mass spinner, so the mass comes out in kilograms
                 // whatever unit is selected there.
-                double acceleration = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_a)));
-                double charge = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_q)));
-                double field = Double.parseDouble(fieldText(activity.findCachedView(R.id.aqem_e)));
-                int accelerationUnit = ((AppCompatSpinner) activity.findCachedView(R.id.aqem_a_units)).getSelectedItemPosition();
+                double acceleration = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_a)));
+                double charge = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_q)));
+                double field = Double.parseDouble(fieldText(activity.findViewById(R.id.aqem_e)));
+                int accelerationUnit = ((AppCompatSpinner) activity.findViewById(R.id.aqem_a_units)).getSelectedItemPosition();
                 double correctedA;
                 switch (accelerationUnit) {
                     case 0:
@@ -238,8 +238,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         return;
                 }
                 double calculatedM = charge * field / correctedA;
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_resultlabel)).setText("m:");
-                ((AppCompatTextView) activity.findCachedView(R.id.aqem_result)).setText(calculatedM + "kg");
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_resultlabel)).setText("m:");
+                ((AppCompatTextView) activity.findViewById(R.id.aqem_result)).setText(calculatedM + "kg");
             }
         } catch (Exception e) {
             Toast.makeText(activity, activity.getString(R.string.invalid_input), Toast.LENGTH_SHORT).show();

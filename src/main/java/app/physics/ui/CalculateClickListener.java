@@ -85,12 +85,12 @@ public final class CalculateClickListener implements View.OnClickListener {
                         double e = Double.parseDouble(trimmedText(((TextInputEditText) keActivity.findCachedView(R.id.ke_gas_e)).getText()));
                         // 24.945 is 3 × 8.315, so this uses the same denominator as the
                         // temperature case, with t in place of n.
-                        double molecules = 2.0 * e/(t*24.945);
+                        double moles = 2.0 * e/(t*24.945);
                         try {
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_resultlabel))
                                     .setText(keActivity.getString(R.string.n_molecules));
                             ((AppCompatTextView) keActivity.findCachedView(R.id.ke_gas_result))
-                                    .setText(String.valueOf(molecules));
+                                    .setText(String.valueOf(moles));
                         } catch (Exception e1) {
                         }
                     }

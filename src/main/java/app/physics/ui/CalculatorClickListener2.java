@@ -51,21 +51,21 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                     // one. With all fields filled, or with two or more empty, no branch matches,
                     // control returns at the check further down, and the result view keeps its old
                     // text.
-                    if (TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText())
-                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText())) {
-                        Editable lambdaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText();
+                    if (TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText())
+                            && !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText())) {
+                        Editable lambdaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText();
                         // A non-numeric entry makes parseDouble throw into the catch below,
                         // which shows the invalid-input toast.
                         double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                        Editable thetaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText();
+                        Editable thetaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText();
                         double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                        Editable orderText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText();
+                        Editable orderText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText();
                         double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                         // Only the wavelength unit is read here, because the spacing is the unknown
                         // and is reported in metres.
-                        String lambdaUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                        String lambdaUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                         double lambdaFactor;
                         // This is a string switch on String.hashCode. Each case value is the hash of
                         // the unit name in its equals check, and the equals guards against another
@@ -119,31 +119,31 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         double pathDifference = lambda * lambdaFactor * order;
                         // Theta is entered in degrees and converted before Math.sin.
                         double sin = Math.sin(Math.toRadians(theta));
-                        resultView = (AppCompatTextView) braggs.findCachedView(R.id.braggs_result);
+                        resultView = (AppCompatTextView) braggs.findViewById(R.id.braggs_result);
                         sb = new StringBuilder("d =");
                         // d = n·λ / (2·sin θ). With θ = 30° the divisor is 1, so the example gives d =
                         // 1.5E-10 m.
                         sb.append(pathDifference / (sin * 2));
                         sb.append(" m");
-                    } else if (TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText())
-                            || !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText())
-                            || TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText())
-                            || TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText())) {
+                    } else if (TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText())
+                            || !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText())
+                            || TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText())
+                            || TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText())) {
                         // Solves for the angle when only theta is empty.
-                        if (!TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText())
-                                && !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText())
-                                && TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText())
-                                && !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText())) {
-                            Editable spacingText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText();
+                        if (!TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText())
+                                && !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText())
+                                && TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText())
+                                && !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText())) {
+                            Editable spacingText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText();
                             double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                            Editable lambdaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText();
+                            Editable lambdaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText();
                             double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                            Editable orderText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText();
+                            Editable orderText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText();
                             double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
-                            String lambdaUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                            String lambdaUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
                             // Both unit spinners are read, so spacing and wavelength are each
                             // converted to metres and their ratio has no unit.
-                            String spacingUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                            String spacingUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
                             double spacingFactor;
                             switch (spacingUnit.hashCode()) {
                                 case 109:
@@ -232,27 +232,27 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             // 0.25, about 14.48°. Math.asin returns NaN when the ratio is above 1, and
                             // that NaN is shown as the result.
                             double degrees = Math.toDegrees(Math.asin(pathDifference / (2.0d * spacingMeters)));
-                            resultView = (AppCompatTextView) braggs.findCachedView(R.id.braggs_result);
+                            resultView = (AppCompatTextView) braggs.findViewById(R.id.braggs_result);
                             sb = new StringBuilder("θ =");
                             sb.append(degrees);
                             sb.append(" º");
                         } else {
                             // Solves for the order when only m is empty. Every other fill pattern that
                             // reaches here returns with the result unchanged.
-                            if (TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText())
-                                    || TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText())
-                                    || TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText())
-                                    || !TextUtils.isEmpty(((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText())) {
+                            if (TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText())
+                                    || TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText())
+                                    || TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText())
+                                    || !TextUtils.isEmpty(((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText())) {
                                 return;
                             }
-                            Editable spacingText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText();
+                            Editable spacingText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText();
                             double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                            Editable lambdaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawlambda)).getText();
+                            Editable lambdaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawlambda)).getText();
                             double lambda = Double.parseDouble(String.valueOf(lambdaText != null ? StringsKt.trim(lambdaText) : null));
-                            Editable thetaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText();
+                            Editable thetaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText();
                             double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                            String lambdaUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
-                            String spacingUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                            String lambdaUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawlambdaunit)).getSelectedItem().toString();
+                            String spacingUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
                             // Spacing in metres from the spacing unit spinner.
                             double spacingMeters;
                             switch (spacingUnit.hashCode()) {
@@ -340,7 +340,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                             double lambdaMeters = lambda * lambdaFactor;
                             // d·sin θ in metres.
                             double spacingSin = Math.sin(Math.toRadians(theta)) * spacingMeters;
-                            resultView = (AppCompatTextView) braggs.findCachedView(R.id.braggs_result);
+                            resultView = (AppCompatTextView) braggs.findViewById(R.id.braggs_result);
                             sb = new StringBuilder("m =");
                             // m = 2·d·sin θ / λ. For d = 0.3 nm, λ = 0.15 nm and θ = 30°, this gives
                             // 2. No unit is appended because the order has none, and a non-integer
@@ -349,15 +349,15 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                     } else {
                         // Reached only when the wavelength is the single empty field.
-                        Editable spacingText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawd)).getText();
+                        Editable spacingText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawd)).getText();
                         double spacing = Double.parseDouble(String.valueOf(spacingText != null ? StringsKt.trim(spacingText) : null));
-                        Editable thetaText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawtheta)).getText();
+                        Editable thetaText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawtheta)).getText();
                         double theta = Double.parseDouble(String.valueOf(thetaText != null ? StringsKt.trim(thetaText) : null));
-                        Editable orderText = ((TextInputEditText) braggs.findCachedView(R.id.braggs_lawm)).getText();
+                        Editable orderText = ((TextInputEditText) braggs.findViewById(R.id.braggs_lawm)).getText();
                         double order = Double.parseDouble(String.valueOf(orderText != null ? StringsKt.trim(orderText) : null));
                         // Only the spacing unit matters here, since the wavelength is the unknown and
                         // comes out in metres.
-                        String spacingUnit = ((AppCompatSpinner) braggs.findCachedView(R.id.braggs_lawdunit)).getSelectedItem().toString();
+                        String spacingUnit = ((AppCompatSpinner) braggs.findViewById(R.id.braggs_lawdunit)).getSelectedItem().toString();
                         double spacingFactor;
                         switch (spacingUnit.hashCode()) {
                             case 109:
@@ -401,7 +401,7 @@ public final class CalculatorClickListener2 implements View.OnClickListener {
                         }
                         double spacingMeters = spacing * spacingFactor;
                         double spacingSin = Math.sin(Math.toRadians(theta)) * spacingMeters;
-                        resultView = (AppCompatTextView) braggs.findCachedView(R.id.braggs_result);
+                        resultView = (AppCompatTextView) braggs.findViewById(R.id.braggs_result);
                         sb = new StringBuilder("ƛ =");
                         // λ = 2·d·sin θ / n. For d = 0.3 nm, θ = 30° and n = 1, this gives 3.0E-10 m.
                         sb.append(spacingSin * 2 / order);

@@ -222,7 +222,7 @@ public final class CalculatorClickListener3 implements View.OnClickListener {
                             default:
                                 return;
                         }
-                        double twiceVelocity = 2 * velocity * velocityFactor;
+                        double twiceVelocity = 2 * (velocity * velocityFactor);
                         // The angle field is taken in degrees and converted to radians. Dividing
                         // by 10.0 applies g.
                         double flightTime = twiceVelocity * Math.sin(Math.toRadians(angle)) / 10.0;

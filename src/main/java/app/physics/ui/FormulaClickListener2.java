@@ -106,8 +106,8 @@ public final class FormulaClickListener2 implements View.OnClickListener {
                                 rTheta = rTheta * 1000000.0;
                         }
 
-                        // This gives R0 = Rθ/(1 + αθ), so 120 Ω with α = 0.004 and θ = 50 gives
-                        // 120/1.2 = 100 Ω. When αθ is −1 the division yields Infinity, which is
+                        // The rTheta variable is reused to hold R0 = Rθ/(1 + αθ), so 120 Ω with
+                        // α = 0.004 and θ = 50 gives 120/1.2 = 100 Ω. When αθ is −1 the division yields Infinity, which is
                         // displayed.
                         rTheta = rTheta / ((alpha * theta) + 1);
 

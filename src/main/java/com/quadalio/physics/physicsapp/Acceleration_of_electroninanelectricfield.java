@@ -1,7 +1,6 @@
 package com.quadalio.physics.physicsapp;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,21 +17,16 @@ import app.ui.ActionClickListener;
  */
 public final class Acceleration_of_electroninanelectricfield extends AppCompatActivity {
 
-    /** The view for an id in this screen's layout, or null. */
-    public final View findCachedView(int key) {
-        return findViewById(key);
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_acceleration_of_electroninanelectricfield);
         ArrayAdapter<CharSequence> massAdapter = ArrayAdapter.createFromResource(this, R.array.massunits, R.layout.spinnerlayout);
         massAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.aqem_munits)).setAdapter(massAdapter);
+        ((AppCompatSpinner) findViewById(R.id.aqem_munits)).setAdapter(massAdapter);
         ArrayAdapter<CharSequence> accelerationAdapter = ArrayAdapter.createFromResource(this, R.array.accelarationunits, R.layout.spinnerlayout);
         accelerationAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.aqem_a_units)).setAdapter(accelerationAdapter);
-        ((MaterialButton) findCachedView(R.id.aqem_b)).setOnClickListener(new ActionClickListener(1, this));
+        ((AppCompatSpinner) findViewById(R.id.aqem_a_units)).setAdapter(accelerationAdapter);
+        ((MaterialButton) findViewById(R.id.aqem_b)).setOnClickListener(new ActionClickListener(1, this));
     }
 }

@@ -1,7 +1,6 @@
 package com.quadalio.physics.physicsapp;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,11 +16,6 @@ import app.physics.ui.CalculatorClickListener2;
  */
 public final class BraggsLaw extends AppCompatActivity {
 
-    /** The view for an id in this screen's layout, or null. */
-    public final View findCachedView(int key) {
-        return findViewById(key);
-    }
-
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -29,8 +23,8 @@ public final class BraggsLaw extends AppCompatActivity {
         // One adapter feeds both spinners; each keeps its own selection.
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.distanceunits, R.layout.spinnerlayout);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        ((AppCompatSpinner) findCachedView(R.id.braggs_lawdunit)).setAdapter(adapter);
-        ((AppCompatSpinner) findCachedView(R.id.braggs_lawlambdaunit)).setAdapter(adapter);
-        ((MaterialButton) findCachedView(R.id.braggs_law_b)).setOnClickListener(new CalculatorClickListener2(this, 0));
+        ((AppCompatSpinner) findViewById(R.id.braggs_lawdunit)).setAdapter(adapter);
+        ((AppCompatSpinner) findViewById(R.id.braggs_lawlambdaunit)).setAdapter(adapter);
+        ((MaterialButton) findViewById(R.id.braggs_law_b)).setOnClickListener(new CalculatorClickListener2(this, 0));
     }
 }

@@ -22,7 +22,7 @@ public final class First_eqn_of_motion extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_eqn_of_motion);
 
-        // The banner starts loading as soon as the layout is set. The cast throws
+        // The banner starts loading as soon as the layout is set. findViewById throws
         // ClassCastException if firsteqnofmotionbanner is not an AdView.
         this.bannerAdView = this.findViewById(R.id.firsteqnofmotionbanner);
         AdRequest adRequest = new AdRequest.Builder().build();

@@ -53,7 +53,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
         this.btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                double distanceInMetres;
+                double scaledDistance;
                 // A field that does not parse as a number shows the invalid-input message, leaving
                 // any earlier result shown.
                 try {
@@ -85,11 +85,11 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         }
                         // mm is scaled by 0.001 and cm by 0.01. Any other unit is used as entered.
                         if (distanceCase == 0) {
-                            distanceInMetres = distance * 0.001d;
+                            scaledDistance = distance * 0.001d;
                         } else if (distanceCase == 1) {
-                            distanceInMetres = distance * 0.01d;
+                            scaledDistance = distance * 0.01d;
                         } else {
-                            distanceInMetres = distance;
+                            scaledDistance = distance;
                         }
                         char areaCase = 65535;
                         int areaHash = areaUnit.hashCode();
@@ -108,7 +108,7 @@ public class Parallel_plate_capacitor extends AppCompatActivity {
                         }
                         // A zero distance gives Infinity or NaN, not an exception, and only
                         // NumberFormatException is caught.
-                        double capacitance = (permittivity * area) / distanceInMetres;
+                        double capacitance = (permittivity * area) / scaledDistance;
                         Parallel_plate_capacitor.this.tv_resultlabel.setText("C:");
                         Parallel_plate_capacitor.this.tv_result.setText(String.valueOf(capacitance) + "F");
                     } else if (!Parallel_plate_capacitor.this.et_permittivity.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_capacitance.getText().toString().equals("") && !Parallel_plate_capacitor.this.et_dist.getText().toString().equals("")) {
